@@ -1,0 +1,7 @@
+package app.easing.curves;
+
+import app.easing.Easing;
+
+public abstract class Linear extends Easing {
+    public final static Linear INOUT = new LinearInOut();
+}

@@ -1,0 +1,3 @@
+package com.aldavio.petscandy;
+
+class Placeholder {}
