@@ -37,7 +37,7 @@ public class RemoteConfigLoader implements Runnable{
 		PrefsLoader.scoreCounter=Integer.parseInt(config.substring(4, 6));
 		PreferenceFile.save("COD_ADS", PrefsLoader.scoreCounter);
 		
-		game.navigator.sendCommand(4);
+		game.navigator.showScreen(4);
 		config=null;  //Borrar la configuracion del servidor
 	}
 	

@@ -36,7 +36,7 @@ public class Score {
 	
 	//--Obtener la puntuación final obtenida y postearla 
 	public static void submitScore() {
-		PetsCandyGame.navigator.trackEvent("Eventos", "Score", "" + score, 0L);
+		PetsCandyGame.navigator.submitScore("Eventos", "Score", "" + score, 0L);
 		if (game.appCallbacks.isSoundOn()) {
             game.appCallbacks.unlockLevel(score);
             unlockAchievements();

@@ -66,7 +66,7 @@ public class CreditsScreen extends InputAdapter implements Screen {
 			musicLabel = new TextLabel("Music: \"Vivacity\" Kevin MacLeod (incompetech.com)", "comic", Color.b, 0.57f,
 					0.57f, SpriteAssets.fondoSprite3, 1.41f);
 		}
-		PetsCandyGame.navigator.c(0);
+		PetsCandyGame.navigator.showScreen(0);
 		// The bounds are rebuilt on every show: x runs from 2.44 to 12.44 and y from 12.6 to 14.0
 		// (width 10, height 1.4F).
 		mailBounds = new Rectangle(2.44f, 12.6f, 10f, 1.4F);
@@ -112,13 +112,13 @@ public class CreditsScreen extends InputAdapter implements Screen {
 		}
 		
 		if (stage.containsPoint(mailBounds)) {
-			PetsCandyGame.navigator.a("Acciones", "Clic", "miMail", 0L);
+			PetsCandyGame.navigator.submitScore("Acciones", "Clic", "miMail", 0L);
 			// In the code shown, the target string is only passed to Util.log.
 			Util.log("mailto:contact@studio.example");
 		}
 		
 		if (stage.containsSprite(SpriteAssets.btnAmarilloSprite)) {
-			PetsCandyGame.navigator.a("Acciones", "Clic", "miStore", 0L);
+			PetsCandyGame.navigator.submitScore("Acciones", "Clic", "miStore", 0L);
 			Util.log("market://details?id=YOUR_APP_ID");
 		}
 

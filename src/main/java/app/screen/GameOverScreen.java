@@ -54,7 +54,7 @@ public class GameOverScreen extends InputAdapter implements Screen {
 		// PauseLayouts.
 		PauseLayouts.setPauseSizes();
 		Gdx.input.setInputProcessor(this);
-		PetsCandyGame.navigator.c(1);
+		PetsCandyGame.navigator.showScreen(1);
 		// Labels, banners and particles are created on the first show only and kept afterwards.
 		if (titleLabel == null)
 			titleLabel = new TextLabel("Game Over", "chango", Color.l, 1.6f, 1.6f, 4f, 24.5f, 12f);
@@ -122,7 +122,7 @@ public class GameOverScreen extends InputAdapter implements Screen {
 	public boolean a(int keycode) {
 		if (keycode == Keys.BACK || keycode == Keys.DPAD_LEFT) {
 			game.a(game.splashScreen);
-			PetsCandyGame.navigator.a("Acciones", "Clic", "BackG.O.", 0L);
+			PetsCandyGame.navigator.submitScore("Acciones", "Clic", "BackG.O.", 0L);
 		}
 		return false;
 	}
@@ -134,13 +134,13 @@ public class GameOverScreen extends InputAdapter implements Screen {
 			SoundManager.playSound(SoundManager.clickSound, 0.5f);
 			// Replay leads to pauseScreen, not straight back into a game.
 			game.a(game.pauseScreen);
-			PetsCandyGame.navigator.a("Acciones", "Clic", "Replay", 0L);
+			PetsCandyGame.navigator.submitScore("Acciones", "Clic", "Replay", 0L);
 		}
 
 		if (stage.containsSprite(SpriteAssets.btnAzulSprite)) {
 			SoundManager.playSound(SoundManager.clickSound, 0.5f);
 			game.a(game.splashScreen);
-			PetsCandyGame.navigator.a("Acciones", "Clic", "Portada", 0L);
+			PetsCandyGame.navigator.submitScore("Acciones", "Clic", "Portada", 0L);
 		}
 
 		if (stage.containsSprite(SpriteAssets.btnAmarilloSprite)) {
@@ -148,7 +148,7 @@ public class GameOverScreen extends InputAdapter implements Screen {
 			// Score.enabled must be true before toggleSignIn(), which can submit the score.
 			Score.enabled = true;
 			GooglePlayScreen.toggleSignIn();
-			PetsCandyGame.navigator.a("Acciones", "Clic", "GPGS", 0L);
+			PetsCandyGame.navigator.submitScore("Acciones", "Clic", "GPGS", 0L);
 		}
 
 		return true;

@@ -23,7 +23,7 @@ import com.aldavio.petscandy.PetsCandyGame;
 public class GameScreen extends o implements s {
 
 	public static CandyManager foodManager;
-	public static BarrierBoard bodyBuilder; 
+	public static BarrierBoard barrierBoard; 
 	public static boolean levelComplete;
 	private World physicsWorld;
 	private i gravity;
@@ -124,7 +124,7 @@ public class GameScreen extends o implements s {
 								lastAnimation = "OpenMouth";
 							}
 						} else if (0 < bodyY && bodyY < 2) {		
-							worldContext.a(this.currentFood);
+							worldContext.removeBody(this.currentFood);
 							if (PetRotation.currentPet != null) {
 								if (lastAnimation != "Chewing") {
 									animation.a(PetRotation.currentPet).a("Chewing");
@@ -192,7 +192,7 @@ public class GameScreen extends o implements s {
 	@Override
 	public void a() {
 		ShapeSetE.defineShapes();
-		PetsCandyGame.navigator.c(0);
+		PetsCandyGame.navigator.showScreen(0);
 		h.d.a(this);
 		resetLevel();
 		if (gravity == null) gravity = new i();
@@ -202,7 +202,7 @@ public class GameScreen extends o implements s {
 		physicsWorld.a(gravity);
 		if (worldContext == null) worldContext = new PhysicsWorld(physicsWorld, true);
 
-		if (bodyBuilder == null) bodyBuilder = new BarrierBoard(worldContext);
+		if (barrierBoard == null) barrierBoard = new BarrierBoard(worldContext);
 		if (foodManager == null) foodManager = new CandyManager(worldContext);
 		if (SoundManager.vivacityMusic != null) SoundManager.vivacityMusic.c();
 		if (SoundManager.montaukMusic != null) SoundManager.playMusic(SoundManager.montaukMusic, 0.6f, true);
@@ -226,7 +226,7 @@ public class GameScreen extends o implements s {
 				animation.a();
 				worldContext.a(batch);
 				foodManager.drawSlots(batch);
-				game.progress.a(batch, delta);
+				game.progress.render(batch, delta);
 		batch.d();
 		// The world call runs after drawing, and elapsed is updated after updatePetState, so that
 		// state check sees the previous frame's elapsed.
@@ -242,14 +242,14 @@ public class GameScreen extends o implements s {
 	}
 	
 	@Override public void d() {
-		worldContext.a(this.currentFood);
+		worldContext.removeBody(this.currentFood);
 		if (SoundManager.vivacityMusic != null) SoundManager.montaukMusic.c();
 	}
 
 	@Override public void e() {
 		// The static managers are cleared here, so the next show rebuilds them against the current
 		// worldContext.
-		bodyBuilder = null;
+		barrierBoard = null;
 		foodManager = null;
 		stateTimer = null;
 		animation = null;

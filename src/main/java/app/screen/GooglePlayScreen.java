@@ -46,7 +46,7 @@ public class GooglePlayScreen extends InputAdapter implements Screen {
 	public static void toggleSignIn() {
 		if (game.appCallbacks.isSoundOn()) {
 			Score.submitScore();
-			game.appCallbacks.onScoreSubmitted();
+			game.appCallbacks.getTimeMillis();
 			game.a(game.levelScreen);
 		} else {
 			game.appCallbacks.onResume2();
@@ -96,12 +96,12 @@ public class GooglePlayScreen extends InputAdapter implements Screen {
 			SoundManager.playSound(SoundManager.clickSound, 0.5f);
 			game.appCallbacks.unlockLevel(Score.getScore());
 			game.appCallbacks.onPause2();
-			PetsCandyGame.navigator.a("Acciones", "Clic", "Leaderboard", 0L);
+			PetsCandyGame.navigator.submitScore("Acciones", "Clic", "Leaderboard", 0L);
 		}
 		if (stage.containsSprite(SpriteAssets.btnAmarilloSprite)) {
 			SoundManager.playSound(SoundManager.clickSound, 0.5f);
 			game.appCallbacks.showAds();
-			PetsCandyGame.navigator.a("Acciones", "Clic", "Achievements", 0L);
+			PetsCandyGame.navigator.submitScore("Acciones", "Clic", "Achievements", 0L);
 		}
 		if (stage.containsSprite(SpriteAssets.btnAzulSprite)) {
 			SoundManager.playSound(SoundManager.clickSound, 0.5f);

@@ -40,7 +40,7 @@ public class HelpScreen extends InputAdapter implements Screen {
 	@Override
 	public void a() {
 		ShapeSetB.defineShapes();
-		PetsCandyGame.navigator.c(0);
+		PetsCandyGame.navigator.showScreen(0);
 		Gdx.input.setInputProcessor(this);
 
 		// Both labels take their text from PrefsLoader on the first show only, and the same

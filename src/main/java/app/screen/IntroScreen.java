@@ -5,7 +5,7 @@ import app.core.RemoteConfigLoader;
 import app.core.SoundManager;
 import app.shapes.SpriteAssets;
 import app.easing.d_2;
-import app.easing.i;
+import app.easing.Tween;
 import app.easing.m;
 import app.easing.o;
 import com.badlogic.gdx.graphics.g2d.aa;
@@ -27,7 +27,7 @@ public class IntroScreen implements s {
 	private o updater;
 	
 	/**
-	 * Set only by FlagListener when the title fade-out ends; render leaves for the splash screen
+	 * Set only by FlagListener when the title fade-out ends; render leaves for the menu screen
 	 * only once this and asset loading are both done.
 	 */
 	boolean animationDone;
@@ -61,7 +61,7 @@ public class IntroScreen implements s {
 	
 	@Override
 	public void a() {
-		PetsCandyGame.navigator.c(0);
+		PetsCandyGame.navigator.showScreen(0);
 		// Remote config loads on its own thread, so showing the intro does not wait for it.
 		new Thread(new RemoteConfigLoader(game)).start();
 		SpriteAssets.loadAtlas();
@@ -72,7 +72,7 @@ public class IntroScreen implements s {
 		SoundManager.queueSoundEffects();
 		SoundManager.queueMusic();
 		
-		i.a(z.class, new SpriteAccessor());
+		Tween.a(z.class, new SpriteAccessor());
 		updater = new o();
 		backBone.p().a(t.Linear, t.Linear);
 	    backBone.a(15, 25);
@@ -86,29 +86,29 @@ public class IntroScreen implements s {
 	    
 	    // fade in background and logo, then fade both out together
 	    d_2.m()
-				.a(i
+				.a(Tween
 						.a(backBone, 4, shortDuration)
 						.d(1f)
-						.a(b.a.a.a_2.a)
+						.a(app.easing.curves.Linear.INOUT)
 						.a((float) shortDelay)
 						.a(idleListener)
 						.a(1))
-				.a(i
+				.a(Tween
 						.a(titleBone, 4, shortDuration)
 						.d(1f)
-						.a(b.a.a.c_2.a)
+						.a(app.easing.curves.Quad.IN)
 						.a((float) shortDelay))
 				.n()
-				.a(i
+				.a(Tween
 						.a(titleBone, 4, longDuration)
 						.d(0f)
-						.a(b.a.a.c_2.c)
+						.a(app.easing.curves.Quad.INOUT)
 						.a((float) longDelay)
 						.a(flagListener))
-				.a(i
+				.a(Tween
 						.a(backBone, 4, longDuration)
 						.d(0f)
-						.a(b.a.a.c_2.c)
+						.a(app.easing.curves.Quad.INOUT)
 						.a((float) longDelay))
 				.o()
 				.a(updater);
@@ -135,7 +135,7 @@ public class IntroScreen implements s {
 			SpriteAssets.loadAssets();
 			SoundManager.assignSoundEffects();
 			SoundManager.assignMusic();
-			if (animationDone) game.a(game.splashScreen);
+			if (animationDone) game.a(game.menuScreen);
 		}
 		
 		batch.c();

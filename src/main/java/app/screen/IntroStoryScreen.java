@@ -39,7 +39,7 @@ public class IntroStoryScreen extends InputAdapter implements Screen {
 	@Override
 	public void a() {
 		ShapeSetA.defineShapes();
-		PetsCandyGame.navigator.c(0);
+		PetsCandyGame.navigator.showScreen(0);
 		Gdx.input.setInputProcessor(this);
 
 		// The label text is read from PrefsLoader only when the label is first created; later

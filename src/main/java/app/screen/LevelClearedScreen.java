@@ -53,13 +53,13 @@ public class LevelClearedScreen extends InputAdapter implements Screen {
 	public void a() {
 		MainScreenLayouts.setMainScreenSizes();
 		Gdx.input.setInputProcessor(this);
-		PetsCandyGame.navigator.c(1);
+		PetsCandyGame.navigator.showScreen(1);
 		
 		// This runs on every show, not only the first: the move is registered and the turn
 		// finished before the counter is reset and the score submitted.
 		GameProgress.registerMove(game, false);
 		GameProgress.finishTurn();
-		game.progress.resetCounter();
+		game.progress.addPoints();
 		Score.submitScore();
 		
 		// Labels, banners and the particle accumulator are built on the first show only and reused
@@ -87,11 +87,11 @@ public class LevelClearedScreen extends InputAdapter implements Screen {
 		
 		
 		// Limpia objetos
-		GameScreen.foodManager.a();
-		GameScreen.foodManager.d();
-		GameScreen.foodManager.b();
+		GameScreen.foodManager.reshuffleSlots();
+		GameScreen.foodManager.shuffleSpawns();
+		GameScreen.foodManager.positionSlots();
 		PetRotation.randomizePets();
-		GameScreen.bodyBuilder.a();
+		GameScreen.barrierBoard.generateBoard();
 
 	}
 
@@ -134,7 +134,7 @@ public class LevelClearedScreen extends InputAdapter implements Screen {
 	public boolean a(int keycode) {
 		if (keycode == Keys.BACK || keycode == Keys.DPAD_LEFT) {
 			game.a(game.splashScreen);
-			PetsCandyGame.navigator.a("Acciones", "Clic", "BackG.O.", 0L);
+			PetsCandyGame.navigator.submitScore("Acciones", "Clic", "BackG.O.", 0L);
 		}
 		return false;
 	}
@@ -145,13 +145,13 @@ public class LevelClearedScreen extends InputAdapter implements Screen {
 		if (stage.containsSprite(SpriteAssets.btnVerdeSprite)) {
 			SoundManager.playSound(SoundManager.clickSound, 0.5f);
 			game.a(game.pauseScreen);
-			PetsCandyGame.navigator.a("Acciones", "Clic", "Replay", 0L);
+			PetsCandyGame.navigator.submitScore("Acciones", "Clic", "Replay", 0L);
 		}
 
 		if (stage.containsSprite(SpriteAssets.btnAzulSprite)) {
 			SoundManager.playSound(SoundManager.clickSound, 0.5f);
 			game.a(game.splashScreen);
-			PetsCandyGame.navigator.a("Acciones", "Clic", "Portada", 0L);
+			PetsCandyGame.navigator.submitScore("Acciones", "Clic", "Portada", 0L);
 		}
 		
 		if (stage.containsSprite(SpriteAssets.btnAmarilloSprite)) {
@@ -159,7 +159,7 @@ public class LevelClearedScreen extends InputAdapter implements Screen {
 			// Score.enabled is set before toggleSignIn(), which may submit the score.
 			Score.enabled = true;
 			GooglePlayScreen.toggleSignIn();
-			PetsCandyGame.navigator.a("Acciones", "Clic", "GPGS", 0L);
+			PetsCandyGame.navigator.submitScore("Acciones", "Clic", "GPGS", 0L);
 		}
 
 		return true;

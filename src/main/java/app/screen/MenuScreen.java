@@ -47,7 +47,7 @@ public class MenuScreen extends o implements s {
 	public void a() {
 		ShapeSetD.defineShapes();
 		h.d.a(this);		
-		PetsCandyGame.navigator.c(1);
+		PetsCandyGame.navigator.showScreen(1);
 		// These are built lazily on first show and kept, so returning to the menu reuses them.
 		if (titleLabel == null) titleLabel = new TextLabel("Pets & Candy", "chango", b_2.l, 1.3f, 1.3f, SpriteAssets.fondoSprite3, 24.3f);			
 		if (footerBar == null) footerBar = new ShapePainter(ShapePainter.FILLED, b_2.m, 0, 22, 15, 3);
@@ -62,17 +62,17 @@ public class MenuScreen extends o implements s {
 		if (petAnimation==null){
 			petAnimation = new PetAnimator("anim/animacion.scml", batch);
 
-			petAnimation.a("frog", "IdleFront", 0.027f, 0.33f, 17.45f);
+			petAnimation.createAnimation("frog", "IdleFront", 0.027f, 0.33f, 17.45f);
 			
-			petAnimation.a("cat", "IdleFront", 0.035f, 3.9f, 17.48f);
+			petAnimation.createAnimation("cat", "IdleFront", 0.035f, 3.9f, 17.48f);
 			
-			petAnimation.a("mouse", "IdleFront", 0.03f, 7.7f, 17.50f);
+			petAnimation.createAnimation("mouse", "IdleFront", 0.03f, 7.7f, 17.50f);
 			
-			petAnimation.a("dog", "IdleFront", 0.035f, 11.2f, 17.50f);
+			petAnimation.createAnimation("dog", "IdleFront", 0.035f, 11.2f, 17.50f);
 		}
 		// Evaluated on every show, so the navigator call repeats each time the menu appears while
 		// remoteVersion exceeds mode.
-		if (PrefsLoader.remoteVersion > PrefsLoader.mode) PetsCandyGame.navigator.h();
+		if (PrefsLoader.remoteVersion > PrefsLoader.mode) PetsCandyGame.navigator.closeApp();
 	}
 
 	@Override
@@ -84,15 +84,15 @@ public class MenuScreen extends o implements s {
 		batch.c();
 				SpriteAssets.fondoSprite3.a(batch);
 		batch.d();
-		footerBar.a(camera);
-		backgroundPanel.a(camera);
+		footerBar.draw(camera);
+		backgroundPanel.draw(camera);
 		batch.c();
 				SpriteAssets.woodSprite3.a(batch);
 				petAnimation.a();
 		batch.d();
 		ShapeSetD.draw(batch);
 		batch.c();
-				titleLabel.a(batch);
+				titleLabel.draw(batch);
 		batch.d();
 	}
 
@@ -148,24 +148,24 @@ public class MenuScreen extends o implements s {
 		if (buttons.containsSprite(SpriteAssets.btnAzulSprite)) {
 			SoundManager.playSound(SoundManager.clickSound, 0.5f);
 			game.a(game.optionsScreen);
-			PetsCandyGame.navigator.a("Acciones", "Clic", "Info", 0L);
+			PetsCandyGame.navigator.submitScore("Acciones", "Clic", "Info", 0L);
 		}
 		if (buttons.containsSprite(SpriteAssets.btnOlivaSprite)) {
 			SoundManager.playSound(SoundManager.clickSound, 0.5f);
 			game.a(game.winScreen);
-			PetsCandyGame.navigator.a("Acciones", "Clic", "Ajustes", 0L);
+			PetsCandyGame.navigator.submitScore("Acciones", "Clic", "Ajustes", 0L);
 		}
 		if (buttons.containsSprite(SpriteAssets.btnNaranjaSprite)) {
 			SoundManager.playSound(SoundManager.clickSound, 0.5f);
 			game.a(game.helpScreen);
-			PetsCandyGame.navigator.a("Acciones", "Clic", "Ayuda", 0L);
+			PetsCandyGame.navigator.submitScore("Acciones", "Clic", "Ayuda", 0L);
 		}
 		if (buttons.containsSprite(SpriteAssets.btnAmarilloSprite)) {
 			SoundManager.playSound(SoundManager.clickSound, 0.5f);
 			// Score is enabled before the sign-in toggle, on every press.
 			Score.enabled = true;
 			GooglePlayScreen.toggleSignIn();		
-			PetsCandyGame.navigator.a("Acciones", "Clic", "GPGS", 0L);
+			PetsCandyGame.navigator.submitScore("Acciones", "Clic", "GPGS", 0L);
 		}
 
 		return true;

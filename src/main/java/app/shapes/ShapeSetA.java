@@ -23,9 +23,9 @@ public class ShapeSetA {
 		SpriteLayout.setPositionAndSize(SpriteAssets.frogSprite2, 1.562f, 1.125f,  2.901f,  0.563f);
 		// Arrows step down by about 1.914 (24.067, 22.153, 20.240). candie0Sprite6 to 8 use the
 		// same step, each 0.316 below its arrow.
-		SpriteLayout.setPositionAndSize(SpriteAssets.flechaSprite4, 1.350f, 0.607f,  2.269f,  24.067f);
-		SpriteLayout.setPositionAndSize(SpriteAssets.flechaSprite5, 1.350f, 0.607f,  2.000f,  22.153f);
-		SpriteLayout.setPositionAndSize(SpriteAssets.flechaSprite6, 1.350f, 0.607f,  0.989f,  20.240f);
+		SpriteLayout.setPositionAndSize(SpriteAssets.flechaFlipSprite, 1.350f, 0.607f,  2.269f,  24.067f);
+		SpriteLayout.setPositionAndSize(SpriteAssets.flechaFlipSprite2, 1.350f, 0.607f,  2.000f,  22.153f);
+		SpriteLayout.setPositionAndSize(SpriteAssets.flechaFlipSprite3, 1.350f, 0.607f,  0.989f,  20.240f);
 		SpriteLayout.setPositionAndSize(SpriteAssets.manoSprite2, 3.711f, 6.729f,  0.464f,  12.809f);
 		SpriteLayout.setPositionAndSize(SpriteAssets.frogSmileSprite3, 1.153f, 0.246f,  3.172f,  13.924f);
 		SpriteLayout.setPositionAndSize(SpriteAssets.candie0Sprite6, 1.239f, 1.239f,  3.928f,  23.751f);
@@ -128,9 +128,9 @@ public class ShapeSetA {
 		SpriteAssets.candie0Sprite6.draw(batch);
 		SpriteAssets.frogSmileSprite3.draw(batch);
 		SpriteAssets.manoSprite2.draw(batch);
-		SpriteAssets.flechaSprite6.draw(batch);
-		SpriteAssets.flechaSprite5.draw(batch);
-		SpriteAssets.flechaSprite4.draw(batch);
+		SpriteAssets.flechaFlipSprite3.draw(batch);
+		SpriteAssets.flechaFlipSprite2.draw(batch);
+		SpriteAssets.flechaFlipSprite.draw(batch);
 		SpriteAssets.frogSprite2.draw(batch);
 		SpriteAssets.frogSmileSprite2.draw(batch);
 		batch.d();

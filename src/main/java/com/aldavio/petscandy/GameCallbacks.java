@@ -6,14 +6,14 @@ package com.aldavio.petscandy;
  */
 public interface GameCallbacks {
 
-	void sendText(String text);
-	String requestText(String key);
-	long loadLongValue();
-	void showAchievements();
+	void putString(String text);
+	String getString(String key);
+	long getTimeMillis();
+	void showAds();
 	
-	void signIn();
-	boolean isSignedIn();
-	void reportScore(int score);
-	void signOut();
+	void onResume2();
+	boolean isSoundOn();
+	void unlockLevel(int score);
+	void onPause2();
 	
 }

@@ -1,6 +1,6 @@
 package com.aldavio.petscandy;
 
-import animation.AnimationManager;
+import app.anim.PetAnimator;
 
 import app.core.PreferenceFile;
 import app.core.SoundManager;
@@ -43,7 +43,7 @@ public class PetRotation {
 	private static x mouseAnimation;
 	private static x dogAnimation;
 	
-    public static AnimationManager setupPets(AnimationManager manager) {
+    public static PetAnimator setupPets(PetAnimator manager) {
     	// order.get(i) is the slot of pet i, in the sequence cat, frog, mouse, dog.
     	order = new ArrayList();
 		order.add(0);

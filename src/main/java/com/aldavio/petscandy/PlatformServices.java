@@ -8,10 +8,10 @@ public interface PlatformServices {
 	 */
 	public void showScreen(int id);
 	
-	public void submitLeaderboardScore(String leaderboard,  String user,
+	public void submitScore(String leaderboard,  String user,
 			String email,  long score);
 	
 	
-	public void showLeaderboard();
+	public void closeApp();
 	
 }

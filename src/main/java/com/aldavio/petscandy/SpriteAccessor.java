@@ -3,19 +3,19 @@ package com.aldavio.petscandy;
 import app.easing.l;
 
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.z;
 
 /**
  * Accessor de tweens para sprites
  */
-public class SpriteAccessor implements l<Sprite> {
+public class SpriteAccessor implements l<z> {
 	
     /**
      * Copies the current values of one tween type into returnValues and returns how many were
      * written, or -1 for an unknown type. The array must hold at least two entries.
      */
     @Override
-    public int a(Sprite tweenable, int tweenType, float[] returnValues) {
+    public int a(z tweenable, int tweenType, float[] returnValues) {
         switch (tweenType) {
             //position
             case 1:
@@ -47,7 +47,7 @@ public class SpriteAccessor implements l<Sprite> {
      * Uses the same type numbers as a(). Unknown types are ignored.
      */
     @Override
-    public void b(Sprite tweenable, int tweenType, float[] newValues) {
+    public void b(z tweenable, int tweenType, float[] newValues) {
         switch (tweenType) {
 	        case 1: tweenable.b(newValues[0], newValues[1]); break;
 	        

@@ -199,7 +199,7 @@ public class AndroidLauncher extends AndroidApplication
     }
 	
     @Override
-    public String getString2(String req_string) {
+    public String getString(String req_string) {
     	String name = null;
     	
     	// Any other id returns null.

@@ -16,8 +16,8 @@ import com.aldavio.petscandy.android.AssetConfig;
  */
 public class AdManager {
 
-	   private static final String bannerUnitId = AssetConfig.bannerAdUnit;
-	   private static final String interstitialUnitId = AssetConfig.interstitialAdUnit;
+	   private static final String bannerUnitId = AssetConfig.fragmentC;
+	   private static final String interstitialUnitId = AssetConfig.fragmentF;
 
 	   private static AdView bannerView;
 	   private static InterstitialAd interstitialAd; 

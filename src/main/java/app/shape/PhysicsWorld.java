@@ -1,0 +1,69 @@
+package app.shape;
+
+import com.badlogic.gdx.graphics.g2d.aa;
+import com.badlogic.gdx.graphics.g2d.z;
+import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.physics.box2d.b_2;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Keeps the bodies of the level, each with its sprite in a CircleBody. A body's position is its
+ * sprite's origin point, so drawing puts the sprite back at the body minus its origin.
+ */
+public class PhysicsWorld {
+
+	private final World world;
+
+	/** A copy-on-write list, so a body can be removed while the list is iterated. */
+	public final List<Body> bodies = new CopyOnWriteArrayList<Body>();
+
+	public PhysicsWorld(World world, boolean debug) {
+		this.world = world;
+	}
+
+	/**
+	 * A box covering the sprite as it is laid out: turned by its rotation about its origin. The
+	 * sprite's own origin places the body; originX and originY are not used.
+	 */
+	public Body addBody(z sprite, b_2 type, float density, float originX, float originY) {
+		float angle = (float) Math.toRadians(sprite.b());
+		float halfWidth = sprite.g() / 2;
+		float halfHeight = sprite.h() / 2;
+		Body body = world.createBox(type, sprite.e() + sprite.i(), sprite.f() + sprite.j(), angle,
+				halfWidth, halfHeight, halfWidth - sprite.i(), halfHeight - sprite.j(), density,
+				new CircleBody(this, sprite));
+		bodies.add(body);
+		return body;
+	}
+
+	/** A round body of diameter size centred at (x, y); its sprite turns about its centre. */
+	public Body addBody(float size, float x, float y, z sprite, b_2 type, float density, float friction,
+			float restitution) {
+		sprite.a();
+		Body body = world.createCircle(type, x, y, size / 2, density, friction, restitution,
+				new CircleBody(this, sprite));
+		bodies.add(body);
+		return body;
+	}
+
+	/** Takes the body out of the world; a body already taken out is left alone. */
+	public void removeBody(Body body) {
+		if (bodies.remove(body))
+			world.destroyBody(body);
+	}
+
+	/** Draws each body's sprite where its body is, turned by the body's angle. */
+	public void a(aa batch) {
+		for (Body body : bodies) {
+			z sprite = ((CircleBody) body.g()).getRegion();
+			i position = body.a();
+			sprite.b(position.d - sprite.i(), position.e - sprite.j());
+			sprite.e((float) Math.toDegrees(body.b()));
+			sprite.a(batch);
+		}
+	}
+}

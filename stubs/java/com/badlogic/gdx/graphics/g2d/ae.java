@@ -1,0 +1,54 @@
+// Stand-in for libGDX's TextureAtlas base: the regions of a libGDX text .atlas file, on their page textures.
+package com.badlogic.gdx.graphics.g2d;
+
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.h;
+import com.badlogic.gdx.utils.j;
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+public class ae {
+	record Region(Texture page, int width, int height) {
+	}
+
+	final Map<String, Region> regions = new HashMap<>();
+
+	/**
+	 * A page is a blank line, the image name (read from folder), then "key: value" lines; each region is its
+	 * name, then "key: value" lines where "size: w, h" (or "bounds: x, y, w, h") gives its size.
+	 */
+	protected ae(FileHandle atlas, String folder) {
+		try (BufferedReader reader = new BufferedReader(new InputStreamReader(atlas.b(), StandardCharsets.UTF_8))) {
+			Texture page = null;
+			String name = null;
+			for (String line; (line = reader.readLine()) != null;) {
+				line = line.trim();
+				int colon = line.indexOf(':');
+				if (line.isEmpty()) {
+					page = null;
+				} else if (page == null) {
+					page = new Texture(h.e.b(folder + line));
+					name = null;
+				} else if (colon < 0) {
+					name = line;
+				} else if (name != null) {
+					String key = line.substring(0, colon).trim();
+					String[] values = line.substring(colon + 1).split(",");
+					if (key.equals("size")) regions.putIfAbsent(name, new Region(page, number(values[0]), number(values[1])));
+					if (key.equals("bounds")) regions.putIfAbsent(name, new Region(page, number(values[2]), number(values[3])));
+				}
+			}
+		} catch (IOException e) {
+			throw new j("Couldn't read atlas: " + atlas, e);
+		}
+	}
+
+	private static int number(String value) {
+		return Integer.parseInt(value.trim());
+	}
+}

@@ -1,0 +1,59 @@
+// Stands in for the engine's Box2D Body; it wraps a jbox2d body.
+package com.badlogic.gdx.physics.box2d;
+
+import com.badlogic.gdx.math.i;
+import org.jbox2d.common.Vec2;
+
+public class Body {
+
+	final org.jbox2d.dynamics.Body body;
+	private final Object userData;
+
+	Body(org.jbox2d.dynamics.Body body, Object userData) {
+		this.body = body;
+		this.userData = userData;
+	}
+
+	/** Position of the body's origin. */
+	public i a() {
+		return new i(body.getPosition().x, body.getPosition().y);
+	}
+
+	/** Centre of mass in world coordinates. */
+	public i c() {
+		return new i(body.getWorldCenter().x, body.getWorldCenter().y);
+	}
+
+	/** Linear velocity. */
+	public i d() {
+		return new i(body.getLinearVelocity().x, body.getLinearVelocity().y);
+	}
+
+	/** Angle in radians. */
+	public float b() {
+		return body.getAngle();
+	}
+
+	public Object g() {
+		return userData;
+	}
+
+	/** Applies a force at a world point; a sleeping body is only woken (and pushed) when wake is set. */
+	public void a(float forceX, float forceY, float pointX, float pointY, boolean wake) {
+		if (wake || body.isAwake())
+			body.applyForce(new Vec2(forceX, forceY), new Vec2(pointX, pointY));
+	}
+
+	/** Sets position and angle (radians). */
+	public void a(float x, float y, float angle) {
+		body.setTransform(new Vec2(x, y), angle);
+	}
+
+	public void a(float velocityX, float velocityY) {
+		body.setLinearVelocity(new Vec2(velocityX, velocityY));
+	}
+
+	public void a(float angularVelocity) {
+		body.setAngularVelocity(angularVelocity);
+	}
+}

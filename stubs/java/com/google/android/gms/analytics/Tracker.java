@@ -1,0 +1,15 @@
+// Stand-in for an analytics tracker: keeps the hits it is sent.
+package com.google.android.gms.analytics;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public class Tracker {
+
+	public final List<Map<String, String>> hits = new ArrayList<>();
+
+	public void a(Map<String, String> hit) {
+		hits.add(hit);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services' result callback.
+package com.google.android.gms.common.api;
+
+public interface ResultCallback {
+	void a(Result result);
+}
