@@ -119,7 +119,7 @@ public class CreditsScreen extends InputAdapter implements Screen {
 		
 		if (stage.containsSprite(SpriteAssets.btnAmarilloSprite)) {
 			PetsCandyGame.navigator.submitScore("Acciones", "Clic", "miStore", 0L);
-			Util.log("market://details?id=YOUR_APP_ID");
+			Util.log("market://details?id=com.aldavio.petscandy");
 		}
 
 		// It returns true for every touch, hit or miss.

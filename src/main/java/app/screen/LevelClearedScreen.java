@@ -56,7 +56,7 @@ public class LevelClearedScreen extends InputAdapter implements Screen {
 		PetsCandyGame.navigator.showScreen(1);
 		
 		// This runs on every show, not only the first: the move is registered and the turn
-		// finished before the counter is reset and the score submitted.
+		// finished before the points are added and the score submitted.
 		GameProgress.registerMove(game, false);
 		GameProgress.finishTurn();
 		game.progress.addPoints();

@@ -107,12 +107,12 @@ public class BarrierBoard {
       // Initialize variables
       boolean hasFullLineDrop = false;
       boolean hasFullOffsetDrop = false;
-      // The loop checks rows fillLevel - 1 and fillLevel, not currentRow, and stops at the first
-      // one that matches; the return then uses that row's flags.
+      // The loop checks rows fillLevel - 1 and fillLevel (the grid's last row when fillLevel is 5),
+      // not currentRow, and stops at the first one that matches; the return then uses that row's flags.
       boolean hasMatch = false;
 
       // Check for full line drop and full offset drop
-      for (int i = fillLevel - 1; i <= fillLevel; i++) {
+      for (int i = fillLevel - 1; i <= Math.min(fillLevel, grid.length - 1); i++) {
          // Check for full line drop
          if ((grid[i][0] == 1 && grid[i][1] == 1 && grid[i][2] == 1) || (grid[i][0] == -1 && grid[i][1] == -1 && grid[i][2] == -1) || (grid[i][3] == 1 && grid[i][4] == 1 && grid[i][5] == 1) || (grid[i][3] == -1 && grid[i][4] == -1 && grid[i][5] == -1)) {
             hasFullLineDrop = true;

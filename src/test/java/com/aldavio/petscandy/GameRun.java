@@ -21,6 +21,7 @@ import configserver.ConfigServer;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -56,6 +57,8 @@ public class GameRun {
 		GameScreen.foodManager = null;
 		setStatic(PetRotation.class, "positionsLoaded", false);
 		setStatic(app.screen.HelpScreen2.class, "leaving", false);
+		GameProgress.resetCounter();
+		setStatic(GameProgress.class, "levelEnded", false);
 		GameRun run = new GameRun();
 		run.controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
 		run.activity = run.controller.get();
@@ -93,6 +96,12 @@ public class GameRun {
 			Thread.sleep(1);
 		}
 		if (!screenName().equals(screenName)) throw new AssertionError("expected " + screenName + " but was " + screenName());
+		awaitConfigFetch();
+	}
+
+	/** The cover's config fetch saves from its own thread; a test's saves wait until it is done. */
+	public static void awaitConfigFetch() throws InterruptedException {
+		for (int i = 0; i < 500 && Thread.getAllStackTraces().values().stream().anyMatch(stack -> Arrays.toString(stack).contains("RemoteConfigLoader")); i++) Thread.sleep(10);
 	}
 
 	public View gameView() {

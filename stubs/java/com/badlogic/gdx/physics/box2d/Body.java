@@ -8,10 +8,21 @@ public class Body {
 
 	final org.jbox2d.dynamics.Body body;
 	private final Object userData;
+	/** Where the body was last put (creation or a(x, y, angle)). */
+	private final Vec2 placed;
+	private float placedAngle;
 
 	Body(org.jbox2d.dynamics.Body body, Object userData) {
 		this.body = body;
 		this.userData = userData;
+		placed = body.getPosition().clone();
+		placedAngle = body.getAngle();
+	}
+
+	/** Puts a static body back where it was put if the step moved it. */
+	void keepStill() {
+		if (body.getAngle() != placedAngle || body.getPosition().x != placed.x || body.getPosition().y != placed.y)
+			body.setTransform(placed, placedAngle);
 	}
 
 	/** Position of the body's origin. */
@@ -46,7 +57,9 @@ public class Body {
 
 	/** Sets position and angle (radians). */
 	public void a(float x, float y, float angle) {
-		body.setTransform(new Vec2(x, y), angle);
+		placed.set(x, y);
+		placedAngle = angle;
+		body.setTransform(placed, angle);
 	}
 
 	public void a(float velocityX, float velocityY) {

@@ -10,9 +10,13 @@ import org.jbox2d.dynamics.BodyDef;
 import org.jbox2d.dynamics.BodyType;
 import org.jbox2d.dynamics.FixtureDef;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class World {
 
 	private final org.jbox2d.dynamics.World world;
+	private final List<Body> staticBodies = new ArrayList<>();
 
 	public World(i gravity, boolean sleep) {
 		world = new org.jbox2d.dynamics.World(new Vec2(gravity.d, gravity.e));
@@ -27,6 +31,9 @@ public class World {
 	/** Steps the simulation by dt seconds. */
 	public void a(float dt, int velocityIterations, int positionIterations) {
 		world.step(dt, velocityIterations, positionIterations);
+		// jbox2d's time-of-impact pass moves a static body it touches by a rounding error
+		// (Sweep.advance); Box2D's static bodies stay exactly where they were put.
+		for (Body body : staticBodies) body.keepStill();
 	}
 
 	/**
@@ -63,10 +70,13 @@ public class World {
 		fixture.density = density;
 		org.jbox2d.dynamics.Body body = world.createBody(def);
 		body.createFixture(fixture);
-		return new Body(body, userData);
+		Body created = new Body(body, userData);
+		if (type == b_2.StaticBody) staticBodies.add(created);
+		return created;
 	}
 
 	public void destroyBody(Body body) {
+		staticBodies.remove(body);
 		world.destroyBody(body.body);
 	}
 }

@@ -3,6 +3,8 @@ package com.google.a.a.a;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 
@@ -25,9 +27,9 @@ public class a_2 {
 		maxAutoSignInAttempts = attempts;
 	}
 
-	/** Start: reconnects a user who signed in before the last stop. */
+	/** Start: reconnects a user who signed in before the last stop; like a real connect, the answer comes later. */
 	public void a(Activity activity) {
-		if (userSignedIn) connect();
+		if (userSignedIn) new Handler(Looper.getMainLooper()).post(this::connect);
 	}
 
 	public void e() {

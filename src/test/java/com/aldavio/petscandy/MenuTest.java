@@ -1,0 +1,43 @@
+package com.aldavio.petscandy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.shapes.SpriteAssets;
+
+import com.badlogic.gdx.graphics.g2d.z;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MenuTest {
+
+	@Test
+	public void menuButtonsReachTheirScreensAndBackLeadsToTheExitDialog() throws Exception {
+		GameRun.serveConfig();
+		GameRun run = GameRun.start();
+		open(run, SpriteAssets.btnVerdeSprite, "IntroStoryScreen", null);
+		open(run, SpriteAssets.btnAzulSprite, "CreditsScreen", SpriteAssets.btnAzulSprite);
+		open(run, SpriteAssets.btnOlivaSprite, "IntroStoryScreen", null);
+		open(run, SpriteAssets.btnNaranjaSprite, "OptionsScreen", SpriteAssets.btnAzulSprite);
+
+		run.press(4);
+		assertEquals("HelpScreen2", GameRun.screenName());
+		assertFalse(run.activity.isFinishing());
+		run.tap(SpriteAssets.btnNaranjaSprite);
+		assertTrue(run.activity.isFinishing());
+	}
+
+	/** Taps a menu button, checks the screen, then returns by its own button (or back) through the cover. */
+	private static void open(GameRun run, z button, String screen, z returnButton) throws Exception {
+		run.tap(button);
+		assertEquals(screen, GameRun.screenName());
+		if (returnButton == null) run.press(4);
+		else run.tap(returnButton);
+		assertEquals("IntroScreen", GameRun.screenName());
+		run.waitFor("MenuScreen", 8000);
+	}
+}

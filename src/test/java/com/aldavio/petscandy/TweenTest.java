@@ -1,0 +1,84 @@
+package com.aldavio.petscandy;
+
+import static org.junit.Assert.assertEquals;
+
+import app.easing.Easing;
+import app.easing.Tween;
+import app.easing.curves.Linear;
+import app.easing.curves.Quad;
+import app.easing.d_2;
+import app.easing.l;
+import app.easing.m;
+import app.easing.o;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+public class TweenTest {
+
+	static class Box {
+		float value;
+	}
+
+	static class BoxAccessor implements l<Box> {
+		@Override public int a(Box box, int type, float[] values) {
+			values[0] = box.value;
+			return 1;
+		}
+
+		@Override public void b(Box box, int type, float[] values) {
+			box.value = values[0];
+		}
+	}
+
+	private final Box x = new Box(), y = new Box();
+	private final List<String> events = new ArrayList<>();
+
+	private m recorder(String name) {
+		return (type, source) -> events.add(name + type);
+	}
+
+	private void check(o manager, float delta, float xValue, float yValue, String... fired) {
+		manager.a(delta);
+		assertEquals(xValue, x.value, 1e-4f);
+		assertEquals(yValue, y.value, 1e-4f);
+		assertEquals(List.of(fired), events);
+	}
+
+	@Test
+	public void sequenceWaitsForEachPartWhileAParallelGroupRunsTogether() {
+		Tween.a(Box.class, new BoxAccessor());
+		o manager = new o();
+		d_2.m()
+				.a(Tween.a(x, 0, 100).d(10).a(50f).a(recorder("begin")).a(1))
+				.n()
+				.a(Tween.a(x, 0, 100).d(0).a(100f).a(recorder("end")))
+				.a(Tween.a(y, 0, 100).d(4).a(Quad.IN))
+				.o()
+				.a(manager);
+		check(manager, 25, 0, 0);
+		check(manager, 75, 5, 0, "begin1");
+		check(manager, 100, 10, 1, "begin1");
+		check(manager, 100, 5, 4, "begin1");
+		check(manager, 50, 0, 4, "begin1", "end8");
+		check(manager, 100, 0, 4, "begin1", "end8");
+
+		// a pooled tween starts afresh: no delay, linear easing, no callback left over
+		d_2.m().a(Tween.a(x, 0, 100).d(3)).a(manager);
+		check(manager, 50, 1.5f, 4, "begin1", "end8");
+	}
+
+	@Test
+	public void easingsStartAtZeroAndEndAtOne() {
+		for (Easing easing : new Easing[] {Linear.INOUT, Quad.IN, Quad.OUT, Quad.INOUT}) {
+			assertEquals(0f, easing.apply(0), 0f);
+			assertEquals(1f, easing.apply(1), 1e-6f);
+		}
+		assertEquals(0.25f, Quad.IN.apply(0.5f), 1e-6f);
+		assertEquals(0.75f, Quad.OUT.apply(0.5f), 1e-6f);
+		assertEquals(0.125f, Quad.INOUT.apply(0.25f), 1e-6f);
+		assertEquals(0.875f, Quad.INOUT.apply(0.75f), 1e-6f);
+	}
+}
