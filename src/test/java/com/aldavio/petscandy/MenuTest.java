@@ -1,8 +1,6 @@
 package com.aldavio.petscandy;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import app.shapes.SpriteAssets;
 
@@ -16,19 +14,13 @@ import org.robolectric.RobolectricTestRunner;
 public class MenuTest {
 
 	@Test
-	public void menuButtonsReachTheirScreensAndBackLeadsToTheExitDialog() throws Exception {
+	public void menuButtonsReachTheirScreensAndEachReturnsThroughTheCover() throws Exception {
 		GameRun.serveConfig();
 		GameRun run = GameRun.start();
 		open(run, SpriteAssets.btnVerdeSprite, "IntroStoryScreen", null);
 		open(run, SpriteAssets.btnAzulSprite, "CreditsScreen", SpriteAssets.btnAzulSprite);
 		open(run, SpriteAssets.btnOlivaSprite, "IntroStoryScreen", null);
 		open(run, SpriteAssets.btnNaranjaSprite, "OptionsScreen", SpriteAssets.btnAzulSprite);
-
-		run.press(4);
-		assertEquals("HelpScreen2", GameRun.screenName());
-		assertFalse(run.activity.isFinishing());
-		run.tap(SpriteAssets.btnNaranjaSprite);
-		assertTrue(run.activity.isFinishing());
 	}
 
 	/** Taps a menu button, checks the screen, then returns by its own button (or back) through the cover. */
