@@ -41,11 +41,6 @@ public class Input {
 	/** Backend: a key-down; true when the key is the game's alone. */
 	public boolean keyDown(int keycode) {
 		if (processor != null) processor.a(keycode);
-		return caught(keycode);
-	}
-
-	/** True for the back key while the game catches it. */
-	public boolean caught(int keycode) {
 		return keycode == Keys.BACK && catchBack;
 	}
 }

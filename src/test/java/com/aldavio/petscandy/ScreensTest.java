@@ -117,6 +117,7 @@ public class ScreensTest {
 		GameRun run = GameRun.start();
 		run.press(4);
 		assertEquals("HelpScreen2", GameRun.screenName());
+		assertFalse(run.activity.isFinishing());
 		run.tap(SpriteAssets.btnOlivaSprite);
 		assertEquals("IntroScreen", GameRun.screenName());
 		run.waitFor("MenuScreen", 8000);

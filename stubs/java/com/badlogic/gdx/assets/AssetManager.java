@@ -58,7 +58,7 @@ public class AssetManager {
 
 	private static Object load(String path, Class<?> type) {
 		if (type == TextureAtlas.class) return new TextureAtlas(h.e.b(path), path.substring(0, path.lastIndexOf('/') + 1));
-		if (type == Texture.class || type == r.class) return new Texture(h.e.b(path));
+		if (type == r.class) return new Texture(h.e.b(path));
 		if (type == com.badlogic.gdx.b.c_2.class || type == com.badlogic.gdx.b.a_2.class) {
 			try {
 				h.e.b(path).b().close();

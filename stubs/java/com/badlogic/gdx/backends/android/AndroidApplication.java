@@ -134,10 +134,4 @@ public class AndroidApplication extends Activity {
 		if (input != null && input.keyDown(keyCode)) return true;
 		return super.onKeyDown(keyCode, event);
 	}
-
-	@Override
-	public boolean onKeyUp(int keyCode, KeyEvent event) {
-		if (input != null && input.caught(keyCode)) return true;
-		return super.onKeyUp(keyCode, event);
-	}
 }

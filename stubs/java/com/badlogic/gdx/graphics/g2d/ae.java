@@ -40,7 +40,6 @@ public class ae {
 					String key = line.substring(0, colon).trim();
 					String[] values = line.substring(colon + 1).split(",");
 					if (key.equals("size")) regions.putIfAbsent(name, new Region(page, number(values[0]), number(values[1])));
-					if (key.equals("bounds")) regions.putIfAbsent(name, new Region(page, number(values[2]), number(values[3])));
 				}
 			}
 		} catch (IOException e) {
