@@ -98,10 +98,11 @@ public class PreferenceFile {
     public static String loadFile() 
     {  
     	devolver = null;
+    	split = null;
     	String returnValue = "ARCHIVO_NO_EXISTE";
-        // The first open is only a probe. Any failure makes the file count as absent, and the file
-        // is opened again below.
-        try { com.badlogic.gdx.h.e.d(fileText).b(); } catch (Throwable e) { return returnValue; }
+        // The first open is only a probe, closed at once. Any failure makes the file count as
+        // absent, and the file is opened again below.
+        try { com.badlogic.gdx.h.e.d(fileText).b().close(); } catch (Throwable e) { return returnValue; }
         br = new BufferedReader(new InputStreamReader(com.badlogic.gdx.h.e.d(fileText).b()));
         
         boolean val = false;
@@ -116,7 +117,6 @@ public class PreferenceFile {
                 	split = devolver.split(";");                	
                 }                
             }
-            br.close();
             name = new String [split.length];
             attribute = new String [split.length];
             for(int i = 0; i < split.length; i++) {
@@ -132,9 +132,15 @@ public class PreferenceFile {
         }catch (IOException e) {
                 System.out.println("Error: " + e.toString());
         }catch (NullPointerException e){
+                // An empty file or a line that fails to decrypt: no entries, and a save starts
+                // the text anew.
                 System.out.println("Error: " + e.toString());
+                name = null;
+                line = "";
+        }finally {
+            try { br.close(); } catch (IOException e) { System.out.println("Error: " + e.toString()); }
         }
-        // Returns the decrypted text, or null if reading fails before line is set.
+        // Returns the decrypted text, or "" when there is none.
         returnValue = line;
         return returnValue;
     }        
@@ -168,10 +174,9 @@ public class PreferenceFile {
 		                if(var.equals(name[i])) 
 		                {  
 		                    bw = new BufferedWriter(new OutputStreamWriter(com.badlogic.gdx.h.e.d(fileText).a(false)));
-		                    // replaceAll takes a regular expression and a replacement string, so
-		                    // characters such as '.', '$' or '\' in names or values are not
-		                    // matched literally.
-		                    line = line.replaceAll(var+"="+attribute[i], var+ "=" +  element.toString());
+		                    // The whole entry is matched literally, from the ';' before it (one is put
+		                    // before the first entry) to the ';' after it.
+		                    line = (";" + line).replace(";" + var+"="+attribute[i] + ";", ";" + var+ "=" +  element.toString() + ";").substring(1);
 		                    bw.write(AesCipher.encrypt(line));
 		                    exists = true;
 		                }

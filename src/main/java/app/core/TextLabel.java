@@ -80,9 +80,9 @@ public class TextLabel {
 		font.a().p().a(t.Linear, t.Linear);
 		font.a(color);
 		f_2 bounds = font.a(text);
-		// This width is bounds.a / 32 without scaleX, unlike the region constructor and drawText:
-		// 64 gives 2.
-		textWidth = bounds.a / 32f;
+		// The width is bounds.a * scaleX / 32, as in the region constructor and drawText: 64 with
+		// scaleX 1 gives 2.
+		textWidth = bounds.a * scaleX / 32f;
 		// This call comes after the bounds are read. The factor is the screen size over the 480 x
 		// 800 design size times the scale: a 960-wide screen with scaleX 1 gives 2.
 		font.a(screenWidth / designWidth * scaleX, screenHeight / designHeight * scaleY);		

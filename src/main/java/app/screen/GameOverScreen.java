@@ -173,7 +173,7 @@ public class GameOverScreen extends InputAdapter implements Screen {
 	@Override
 	public void d() {
 		particles.startReset();
-		if (SoundManager.vivacityMusic != null) {
+		if (SoundManager.montaukMusic != null) {
 			SoundManager.montaukMusic.c();
 		}
 	}

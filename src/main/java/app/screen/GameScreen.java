@@ -243,17 +243,18 @@ public class GameScreen extends o implements s {
 	
 	@Override public void d() {
 		worldContext.removeBody(this.currentFood);
-		if (SoundManager.vivacityMusic != null) SoundManager.montaukMusic.c();
+		if (SoundManager.montaukMusic != null) SoundManager.montaukMusic.c();
 	}
 
 	@Override public void e() {
-		// The static managers are cleared here, so the next show rebuilds them against the current
-		// worldContext.
+		// The static managers and the world with its wrapper are cleared here, so the next show
+		// rebuilds them all together.
 		barrierBoard = null;
 		foodManager = null;
 		stateTimer = null;
 		animation = null;
 		physicsWorld = null;
+		worldContext = null;
 		gravity = null;
 	}
 	@Override public void a_(int x, int y) {

@@ -186,7 +186,7 @@ public class LevelClearedScreen extends InputAdapter implements Screen {
 		// The particles are reset on d(), so the next show calls startAdding() from a reset
 		// accumulator.
 		particles.startReset();
-		if (SoundManager.vivacityMusic != null) {
+		if (SoundManager.montaukMusic != null) {
 			SoundManager.montaukMusic.c();
 		}
 	}

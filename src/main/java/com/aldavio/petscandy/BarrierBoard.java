@@ -107,12 +107,12 @@ public class BarrierBoard {
       // Initialize variables
       boolean hasFullLineDrop = false;
       boolean hasFullOffsetDrop = false;
-      // The loop checks rows fillLevel - 1 and fillLevel (the grid's last row when fillLevel is 5),
-      // not currentRow, and stops at the first one that matches; the return then uses that row's flags.
+      // The loop checks the rolled row, so rolling it again can change the result; the return then
+      // uses that row's flags.
       boolean hasMatch = false;
 
       // Check for full line drop and full offset drop
-      for (int i = fillLevel - 1; i <= Math.min(fillLevel, grid.length - 1); i++) {
+      for (int i = currentRow; i <= currentRow; i++) {
          // Check for full line drop
          if ((grid[i][0] == 1 && grid[i][1] == 1 && grid[i][2] == 1) || (grid[i][0] == -1 && grid[i][1] == -1 && grid[i][2] == -1) || (grid[i][3] == 1 && grid[i][4] == 1 && grid[i][5] == 1) || (grid[i][3] == -1 && grid[i][4] == -1 && grid[i][5] == -1)) {
             hasFullLineDrop = true;
@@ -121,7 +121,8 @@ public class BarrierBoard {
          }
 
          // Check for full offset drop
-         hasFullOffsetDrop = (grid[i - 1][0] == -1 || grid[i][0] == 1) && (grid[i - 1][1] == -1 || grid[i][1] == 1) && (grid[i - 1][2] == -1 || grid[i][2] == 1) || (grid[i - 1][3] == -1 || grid[i][3] == 1) && (grid[i - 1][4] == -1 || grid[i][4] == 1) && (grid[i - 1][5] == -1 || grid[i][5] == 1);
+         // Row 0 has no row above, as for fullOffset.
+         hasFullOffsetDrop = i > 0 && ((grid[i - 1][0] == -1 || grid[i][0] == 1) && (grid[i - 1][1] == -1 || grid[i][1] == 1) && (grid[i - 1][2] == -1 || grid[i][2] == 1) || (grid[i - 1][3] == -1 || grid[i][3] == 1) && (grid[i - 1][4] == -1 || grid[i][4] == 1) && (grid[i - 1][5] == -1 || grid[i][5] == 1));
          // && binds tighter than ||, so hasFullOffsetDrop is true when columns 0 to 2 all pass or
          // when columns 3 to 5 all pass.
          hasMatch = hasFullLineDrop || hasFullOffsetDrop;

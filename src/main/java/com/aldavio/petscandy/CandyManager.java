@@ -104,9 +104,9 @@ public class CandyManager {
          } else {
             candy.a(-4.0f, 0f, candy.c().d, candy.c().e, true);
          }
-         // Once bodyX minus the lane is 0.01 or less, the body is set onto the lane and no further
-         // push is made.
-         if ((bodyX - (lanePositions[targetSlot])) <= 0.01) {
+         // Once bodyX is within 0.01 of the lane, on either side, the body is set onto the lane and
+         // no further push is made.
+         if (Math.abs(bodyX - (lanePositions[targetSlot])) <= 0.01) {
             candy.a(lanePositions[targetSlot], bodyY, candy.b());
             candy.a(0f, candy.d().e);
             landed = true;

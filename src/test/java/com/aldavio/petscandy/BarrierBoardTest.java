@@ -55,13 +55,14 @@ public class BarrierBoardTest {
 				for (int row = rows; row < 5; row++) assertArrayEquals(code, before[row], grid[row]);
 				for (int row = 0; row < rows; row++) {
 					String line = code.substring(6 * row, 6 * row + 6);
-					assertFalse(code, line.equals("111111") || line.equals("NNNNNN"));
-					boolean offset = row > 0;
+					assertFalse("full or half line: " + code, line.matches("(111|NNN)...|...(111|NNN)"));
+					boolean left = row > 0, right = row > 0;
 					for (int col = 0; col < 6 && row > 0; col++) {
 						assertFalse("1 under -1: " + code, grid[row - 1][col] == -1 && grid[row][col] == 1);
-						offset &= grid[row - 1][col] == -1 || grid[row][col] == 1;
+						if (col < 3) left &= grid[row - 1][col] == -1 || grid[row][col] == 1;
+						else right &= grid[row - 1][col] == -1 || grid[row][col] == 1;
 					}
-					assertFalse("full offset: " + code, offset);
+					assertFalse("full or half offset: " + code, left || right);
 				}
 				assertEquals(code, PreferenceFile.getString("POS_BARRAS"));
 				assertBars(world, grid);

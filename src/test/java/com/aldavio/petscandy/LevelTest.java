@@ -2,6 +2,7 @@ package com.aldavio.petscandy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import app.anim.PetAnimator;
 import app.core.PreferenceFile;
@@ -85,6 +86,26 @@ public class LevelTest {
 		for (String pet : PETS) assertEquals(pet, "Sad", player(pet).animation);
 		run.waitFor("GameOverScreen", 5000);
 		assertEquals("the third move (two ends, no match) shows an ad", 2, InterstitialAd.last.shows);
+	}
+
+	@Test
+	public void aGameScreenShownAgainAfterDisposeStepsItsCandyAndACandyLeftOfItsLaneSlidesToIt() throws Exception {
+		GameRun.serveConfig();
+		run = GameRun.start();
+		openGame(run);
+		run.press(4);
+		run.waitFor("MenuScreen", 8000);
+		Score.game.pauseScreen.e();
+		openGame(run);
+		Body candy = candy();
+		float top = candy.a().e;
+		GameRun.idle(300);
+		assertTrue("candy left in an old world", candy.a().e < top - 0.5f);
+
+		candy.a(LANES[1] - 1, 4, 0);
+		candy.a(0, 0);
+		GameRun.idle(20);
+		assertEquals("snapped onto the lane at once", LANES[1] - 1, candy.a().d, 0.1f);
 	}
 
 	/** The intro's config fetch saves to app.inf on its own thread through PreferenceFile's shared state: let it end first. */
