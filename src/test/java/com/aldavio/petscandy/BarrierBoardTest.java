@@ -59,8 +59,9 @@ public class BarrierBoardTest {
 					boolean left = row > 0, right = row > 0;
 					for (int col = 0; col < 6 && row > 0; col++) {
 						assertFalse("1 under -1: " + code, grid[row - 1][col] == -1 && grid[row][col] == 1);
-						if (col < 3) left &= grid[row - 1][col] == -1 || grid[row][col] == 1;
-						else right &= grid[row - 1][col] == -1 || grid[row][col] == 1;
+						boolean covered = grid[row - 1][col] == -1 || grid[row][col] == 1;
+						if (col < 3) left &= covered;
+						else right &= covered;
 					}
 					assertFalse("full or half offset: " + code, left || right);
 				}
