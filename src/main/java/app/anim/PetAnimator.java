@@ -13,23 +13,23 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 import org.xml.sax.SAXException;
 
-import com.a.a.x;
-import com.badlogic.gdx.h;
-import com.badlogic.gdx.graphics.g2d.aa;
+import com.brashmonkey.spriter.Player;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
 /**
  * The pets' animations from a Spriter (.scml) file: one player per entity, advanced every frame.
  */
 public class PetAnimator {
 
-	private final aa batch;
+	private final SpriteBatch batch;
 	/** Entity name to its animation names and lengths (ms). */
 	private final Map<String, Map<String, Integer>> entities = new HashMap<>();
-	private final Map<String, x> players = new LinkedHashMap<>();
+	private final Map<String, Player> players = new LinkedHashMap<>();
 
-	public PetAnimator(String scmlPath, aa batch) {
+	public PetAnimator(String scmlPath, SpriteBatch batch) {
 		this.batch = batch;
-		try (InputStream in = h.e.b(scmlPath).b()) {
+		try (InputStream in = Gdx.files.internal(scmlPath).read()) {
 			NodeList entityNodes = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in).getElementsByTagName("entity");
 			for (int i = 0; i < entityNodes.getLength(); i++) {
 				Element entity = (Element) entityNodes.item(i);
@@ -46,22 +46,22 @@ public class PetAnimator {
 		}
 	}
 
-	public x createAnimation(String entity, String animation, float scale, float x, float y) {
+	public Player createAnimation(String entity, String animation, float scale, float x, float y) {
 		Map<String, Integer> animations = entities.get(entity);
 		if (animations == null) throw new IllegalArgumentException("No entity " + entity + " in the animation file");
-		x player = new x(entity, animations, scale);
+		Player player = new Player(entity, animations, scale);
 		player.a(animation);
 		player.a(x, y);
 		players.put(entity, player);
 		return player;
 	}
 
-	public x a(String entity) {
+	public Player a(String entity) {
 		return players.get(entity);
 	}
 
 	/** Advances every player one frame; the player stand-in draws nothing with the batch. */
 	public void a() {
-		for (x player : players.values()) player.update();
+		for (Player player : players.values()) player.update();
 	}
 }

@@ -1,10 +1,11 @@
 package app.core;
 
-import com.badlogic.gdx.graphics.g2d.z;
-import com.badlogic.gdx.graphics.l;
-import com.badlogic.gdx.math.h;
-import com.badlogic.gdx.math.j;
-import com.badlogic.gdx.utils.c.c_2;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.utils.viewport.Viewport;
+import com.badlogic.gdx.Gdx;
 
 /**
  * Calibra un tamaño de pantalla dado a uno mas estandar
@@ -20,20 +21,20 @@ public class CameraScaler {
     private static float zoomX;
     private static float offsetX;
 
-    private c_2 viewport;
-    private l camera;
-    private j position;
+    private Viewport viewport;
+    private OrthographicCamera camera;
+    private Vector3 position;
 
     /**
      * Constructor
      * @param camera camara de proyeccion
      * @param viewport ventana donde se mostrara el juego
      */
-    public CameraScaler(l camera, c_2 viewport)
+    public CameraScaler(OrthographicCamera camera, Viewport viewport)
     {
         this.viewport = viewport;
         this.camera = camera;            
-        position = new j();
+        position = new Vector3();
     }
 
     /**
@@ -43,7 +44,7 @@ public class CameraScaler {
     {
         // Maps X to the 15-unit grid inside the viewport. A 480-wide screen with a viewport at 40,
         // width 400, gives left 1.25, right 13.75, zoom 1.2 and offset 1.5, so 1.25 maps to 0.
-        scale = 15f / com.badlogic.gdx.h.b.a(); 
+        scale = 15f / Gdx.graphics.getWidth(); 
         worldLeft = viewport.c() * scale;
         worldRight = (viewport.c() + viewport.e()) * scale;
         zoomX = 15f / (worldRight - worldLeft);
@@ -51,7 +52,7 @@ public class CameraScaler {
         position.a(position.a * zoomX - offsetX, position.b, 0);
         
         // The same mapping for Y with 25 units, using the viewport's vertical origin and size.
-        scale = 25f / com.badlogic.gdx.h.b.b(); 
+        scale = 25f / Gdx.graphics.getHeight(); 
         worldLeft = viewport.d() * scale;
         worldRight = (viewport.d() + viewport.f()) * scale;
         zoomX = 25f / (worldRight - worldLeft);
@@ -63,11 +64,11 @@ public class CameraScaler {
      * Convierte la posicion del puntero a las coordenadas del juego
      * @return posicion del puntero ajustada
      */
-    public j update()
+    public Vector3 update()
     {            
         // position is reused on every call. Callers holding the returned vector see it change on
         // the next update.
-        camera.a(position.a(com.badlogic.gdx.h.d.a(), com.badlogic.gdx.h.d.b(), 0));            
+        camera.a(position.a(Gdx.input.getX(), Gdx.input.getY(), 0));            
         applyCameraBounds();            
         return position;
     }
@@ -77,7 +78,7 @@ public class CameraScaler {
      * @param target objeto a comprobar
      * @return si el puntero esta dentro del area del sprite
      */
-    public boolean containsSprite(z target)
+    public boolean containsSprite(Sprite target)
     {      
         // Every check reads the pointer again before testing.
         update();
@@ -89,7 +90,7 @@ public class CameraScaler {
      * @param target area a comprobar
      * @return si el puntero esta dentro del area
      */
-    public boolean containsPoint(h target)
+    public boolean containsPoint(Rectangle target)
     {
         update();
         return target.a(position.a, position.b);

@@ -1,16 +1,16 @@
 package app.core;
 
 import app.shapes.SpriteAssets;
-import com.badlogic.gdx.graphics.g2d.z;
-import com.badlogic.gdx.graphics.r;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.Texture;
 
 /**
  * Administra la carga del logo y sus fondos correspondientes
  */
 public class LogoAssets {
-    public static z fondoLogo1Sprite;
-    public static z fondoLogo2Sprite;
-    public static z logoSprite;;
+    public static Sprite fondoLogo1Sprite;
+    public static Sprite fondoLogo2Sprite;
+    public static Sprite logoSprite;;
 
     /**
      * Carga los logos
@@ -21,16 +21,16 @@ public class LogoAssets {
     	
             // The three images are queued first, then atlasManager.c() is called, then they are
             // read back. Keep this order.
-            SpriteAssets.atlasManager.b("data/imagenes/fondoLogo1.png", r.class);
-            SpriteAssets.atlasManager.b("data/imagenes/fondoLogo2.png", r.class);
-            SpriteAssets.atlasManager.b("data/imagenes/logo.png", r.class);
+            SpriteAssets.atlasManager.b("data/imagenes/fondoLogo1.png", Texture.class);
+            SpriteAssets.atlasManager.b("data/imagenes/fondoLogo2.png", Texture.class);
+            SpriteAssets.atlasManager.b("data/imagenes/logo.png", Texture.class);
             SpriteAssets.atlasManager.c();
 
             // Each call builds a new sprite, so calling loadLogos again replaces the stored
             // sprites.
-            fondoLogo1Sprite = new z((r) SpriteAssets.atlasManager.a("data/imagenes/fondoLogo1.png", r.class));
-            fondoLogo2Sprite = new z((r) SpriteAssets.atlasManager.a("data/imagenes/fondoLogo2.png", r.class));                
-            logoSprite = new z((r) SpriteAssets.atlasManager.a("data/imagenes/logo.png", r.class));
+            fondoLogo1Sprite = new Sprite(SpriteAssets.atlasManager.a("data/imagenes/fondoLogo1.png", Texture.class));
+            fondoLogo2Sprite = new Sprite(SpriteAssets.atlasManager.a("data/imagenes/fondoLogo2.png", Texture.class));                
+            logoSprite = new Sprite(SpriteAssets.atlasManager.a("data/imagenes/logo.png", Texture.class));
 
     }
 }

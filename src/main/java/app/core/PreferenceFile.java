@@ -5,6 +5,8 @@ import java.io.BufferedWriter;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.utils.GdxRuntimeException;
 
 /**
  * Manejor de archivo de preferencias de usuario
@@ -102,8 +104,8 @@ public class PreferenceFile {
     	String returnValue = "ARCHIVO_NO_EXISTE";
         // The first open is only a probe, closed at once. Any failure makes the file count as
         // absent, and the file is opened again below.
-        try { com.badlogic.gdx.h.e.d(fileText).b().close(); } catch (Throwable e) { return returnValue; }
-        br = new BufferedReader(new InputStreamReader(com.badlogic.gdx.h.e.d(fileText).b()));
+        try { Gdx.files.local(fileText).read().close(); } catch (Throwable e) { return returnValue; }
+        br = new BufferedReader(new InputStreamReader(Gdx.files.local(fileText).read()));
         
         boolean val = false;
         try {
@@ -152,14 +154,14 @@ public class PreferenceFile {
      */
     public static void save(String var, Object element) 
     { 
-    	// Nothing is written unless com.badlogic.gdx.h.e.c() returns true.
-    	if(com.badlogic.gdx.h.e.c()) {
+    	// Nothing is written unless Gdx.files.isLocalStorageAvailable() returns true.
+    	if(Gdx.files.isLocalStorageAvailable()) {
 	    bw = null;
 	    	try 
 	        {
 	            if(loadFile() == "ARCHIVO_NO_EXISTE") 
 	            { 
-	                bw = new BufferedWriter(new OutputStreamWriter(com.badlogic.gdx.h.e.d(fileText).a(true)));
+	                bw = new BufferedWriter(new OutputStreamWriter(Gdx.files.local(fileText).write(true)));
 	                // A new file gets a single entry: save("level", 3) writes the encrypted form
 	                // of "level=3;".
 	                String texto = var + "=" + element.toString()+";";	                
@@ -173,7 +175,7 @@ public class PreferenceFile {
 		            {
 		                if(var.equals(name[i])) 
 		                {  
-		                    bw = new BufferedWriter(new OutputStreamWriter(com.badlogic.gdx.h.e.d(fileText).a(false)));
+		                    bw = new BufferedWriter(new OutputStreamWriter(Gdx.files.local(fileText).write(false)));
 		                    // The whole entry is matched literally, from the ';' before it (one is put
 		                    // before the first entry) to the ';' after it.
 		                    line = (";" + line).replace(";" + var+"="+attribute[i] + ";", ";" + var+ "=" +  element.toString() + ";").substring(1);
@@ -184,13 +186,13 @@ public class PreferenceFile {
 	            }                
 	            if(exists == false)
 		        {
-		            bw = new BufferedWriter(new OutputStreamWriter(com.badlogic.gdx.h.e.d(fileText).a(false)));
+		            bw = new BufferedWriter(new OutputStreamWriter(Gdx.files.local(fileText).write(false)));
 		            // The decrypted text ends with ';', so appending keeps the entries separated.
 		            line += var + "=" + element.toString()+";";	                
 		            bw.write(AesCipher.encrypt(line));	                
 		        }
 	             
-	        }catch (com.badlogic.gdx.utils.j e) 
+	        }catch (GdxRuntimeException e) 
 	        { 
 	                System.out.println("Error: " + e.toString()); 
 	        }catch (IOException e1) 

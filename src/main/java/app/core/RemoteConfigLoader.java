@@ -34,10 +34,10 @@ public class RemoteConfigLoader implements Runnable{
 		PrefsLoader.jumpAdInterval=Integer.parseInt(config.substring(2, 4));
 		PreferenceFile.save("N_SALTO_AD", PrefsLoader.jumpAdInterval);
 		
-		PrefsLoader.scoreCounter=Integer.parseInt(config.substring(4, 6));
-		PreferenceFile.save("COD_ADS", PrefsLoader.scoreCounter);
+		PrefsLoader.adsCode=Integer.parseInt(config.substring(4, 6));
+		PreferenceFile.save("COD_ADS", PrefsLoader.adsCode);
 		
-		game.navigator.showScreen(4);
+		game.platformServices.sendAdCommand(4);
 		config=null;  //Borrar la configuracion del servidor
 	}
 	

@@ -1,7 +1,7 @@
 package app.core;
 
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.graphics.g2d.aa;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.aldavio.petscandy.PetsCandyGame;
 
 /**
@@ -36,29 +36,29 @@ public class Score {
 	
 	//--Obtener la puntuación final obtenida y postearla 
 	public static void submitScore() {
-		PetsCandyGame.navigator.submitScore("Eventos", "Score", "" + score, 0L);
-		if (game.appCallbacks.isSoundOn()) {
-            game.appCallbacks.unlockLevel(score);
+		PetsCandyGame.platformServices.sendEvent("Eventos", "Score", "" + score, 0L);
+		if (game.appCallbacks.isSignedIn()) {
+            game.appCallbacks.submitScore(score);
             unlockAchievements();
         }
 	}
 
     public static void unlockAchievements() {
-        if (game.appCallbacks.isSoundOn()) {
-            if (score>=100) game.appCallbacks.putString(game.appCallbacks.getString("achievement_100_pts"));
-            if (score>=200) game.appCallbacks.putString(game.appCallbacks.getString("achievement_200_pts"));
-            if (score>=300) game.appCallbacks.putString(game.appCallbacks.getString("achievement_300_pts"));
-            if (score>=400) game.appCallbacks.putString(game.appCallbacks.getString("achievement_400_pts"));
-            if (score>=500) game.appCallbacks.putString(game.appCallbacks.getString("achievement_500_pts"));
-            if (score>=600) game.appCallbacks.putString(game.appCallbacks.getString("achievement_600_pts"));
-            if (score>=700) game.appCallbacks.putString(game.appCallbacks.getString("achievement_700_pts"));
-            if (score>=800) game.appCallbacks.putString(game.appCallbacks.getString("achievement_800_pts"));
-            if (score>=900) game.appCallbacks.putString(game.appCallbacks.getString("achievement_900_pts"));
-            if (score>=1000) game.appCallbacks.putString(game.appCallbacks.getString("achievement_1000_pts"));
+        if (game.appCallbacks.isSignedIn()) {
+            if (score>=100) game.appCallbacks.unlockAchievement(game.appCallbacks.getAchievementId("achievement_100_pts"));
+            if (score>=200) game.appCallbacks.unlockAchievement(game.appCallbacks.getAchievementId("achievement_200_pts"));
+            if (score>=300) game.appCallbacks.unlockAchievement(game.appCallbacks.getAchievementId("achievement_300_pts"));
+            if (score>=400) game.appCallbacks.unlockAchievement(game.appCallbacks.getAchievementId("achievement_400_pts"));
+            if (score>=500) game.appCallbacks.unlockAchievement(game.appCallbacks.getAchievementId("achievement_500_pts"));
+            if (score>=600) game.appCallbacks.unlockAchievement(game.appCallbacks.getAchievementId("achievement_600_pts"));
+            if (score>=700) game.appCallbacks.unlockAchievement(game.appCallbacks.getAchievementId("achievement_700_pts"));
+            if (score>=800) game.appCallbacks.unlockAchievement(game.appCallbacks.getAchievementId("achievement_800_pts"));
+            if (score>=900) game.appCallbacks.unlockAchievement(game.appCallbacks.getAchievementId("achievement_900_pts"));
+            if (score>=1000) game.appCallbacks.unlockAchievement(game.appCallbacks.getAchievementId("achievement_1000_pts"));
         }
     }
 
-    public void render(aa batcher,float parentAlpha){
+    public void render(SpriteBatch batcher,float parentAlpha){
 		scoreLabel.drawAt(batcher, "Score", 12.8f,24.8f);	//--Dibujar el texto 'Puntuación'
 		bonusLabel.drawText(batcher, "" + score);				//--Dibujar el texto número donde dibujar la puntuación obtenida
 	}

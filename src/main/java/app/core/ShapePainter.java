@@ -1,22 +1,22 @@
 package app.core;
 
-import com.badlogic.gdx.graphics.b_2;
-import com.badlogic.gdx.graphics.l;
-import com.badlogic.gdx.graphics.glutils.o;
-import com.badlogic.gdx.graphics.glutils.p;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
+import com.badlogic.gdx.graphics.glutils.ShapeRenderer.ShapeType;
 
 /**
  * Clase para dibujar un rectangulo
  */
 public class ShapePainter {
 	
-	public static final p FILLED = p.Filled;
+	public static final ShapeType FILLED = ShapeType.Filled;
 	/**
 	 * Each painter owns one renderer, created with it and reused on every draw.
 	 */
-	private o renderer = new o();
-	private p shapeType;
-	private b_2 color;
+	private ShapeRenderer renderer = new ShapeRenderer();
+	private ShapeType shapeType;
+	private Color color;
 	private float x;
 	private float y;
 	private float width;
@@ -31,7 +31,7 @@ public class ShapePainter {
 	 * @param width ancho
 	 * @param height alto
 	 */
-	public ShapePainter(p shapeType, b_2 color, float x, float y, float width, float height) {
+	public ShapePainter(ShapeType shapeType, Color color, float x, float y, float width, float height) {
 		// Shape, colour, position and size are fixed here, and no setters exist. The colour object
 		// is stored as passed.
 		this.shapeType = shapeType;
@@ -46,7 +46,7 @@ public class ShapePainter {
 	 * Pinta el rectangulo
 	 * @param cam camara de proyeccion
 	 */
-	public void draw(l cam) {
+	public void draw(OrthographicCamera cam) {
 		// The five calls run in this order on every draw.
 		renderer.a(cam.f);
 		renderer.a(shapeType);

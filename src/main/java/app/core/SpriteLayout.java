@@ -1,14 +1,14 @@
 package app.core;
 
 import app.shapes.SpriteAssets;
-import com.badlogic.gdx.graphics.g2d.ae;
-import com.badlogic.gdx.graphics.g2d.z;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 
 /**
  * Para el posicionamiento y escala de los objetos
  */
 public class SpriteLayout {
-	private static ae batch = SpriteAssets.atlas;
+	private static TextureAtlas batch = SpriteAssets.atlas;
 	
 	/**
 	 * 
@@ -19,7 +19,7 @@ public class SpriteLayout {
 	 * @param scaleY la escala en el eje Y
 	 * @return devuelve el objeto posicionado y escalado
 	 */
-	public static z setPositionAndSize(z _sprite, float posX, float posY, float scaleX, float scaleY) {
+	public static Sprite setPositionAndSize(Sprite _sprite, float posX, float posY, float scaleX, float scaleY) {
 		// Returns the same instance it was given, so the call can be chained.
 		_sprite.a(posX, posY);
 		_sprite.b(scaleX, scaleY);

@@ -1,25 +1,28 @@
 package app.core;
 
-import com.badlogic.gdx.graphics.g2d.aa;
-import com.badlogic.gdx.graphics.g2d.b_2;
-import com.badlogic.gdx.graphics.g2d.f_2;
-import com.badlogic.gdx.graphics.g2d.z;
-import com.badlogic.gdx.graphics.t;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.BitmapFont.TextBounds;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
 import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.math.Rectangle;
 
 /**
  * Etiqueta de texto
  */
 public class TextLabel {
 	public static final String NEWLINE = System.getProperty("line.separator");
-	private com.badlogic.gdx.math.h target;	
+	private Rectangle target;	
 	private float boxWidth, boxHeight;
 	/**
 	 * The screen size is read once, when the label is created, and the transform below is built
 	 * from it once.
 	 */
-	private final float screenWidth = com.badlogic.gdx.h.b.a();
-	private final float screenHeight = com.badlogic.gdx.h.b.b();
+	private final float screenWidth = Gdx.graphics.getWidth();
+	private final float screenHeight = Gdx.graphics.getHeight();
 	private final int designWidth = 480;
 	private final int designHeight = 800;
 	/**
@@ -34,7 +37,7 @@ public class TextLabel {
 	private boolean scaled = false;
 	private final Matrix4 transform = (new Matrix4()).a(0f, 0f, screenWidth, screenHeight);
 	private float posX, posY, scaleX, scaleY;
-	private final b_2 font;
+	private final BitmapFont font;
 	private String text;
 	public float textWidth, fixedWidth;
 	private float regionWidth, regionHeight;
@@ -48,14 +51,14 @@ public class TextLabel {
 	 * @param posX - posicion en el eje X
 	 * @param posY - posicion en el eje Y
 	 */
-	public TextLabel(String id, com.badlogic.gdx.graphics.b_2 color, float scaleX, float scaleY, float posX, float posY, boolean rightAligned) {		
+	public TextLabel(String id, Color color, float scaleX, float scaleY, float posX, float posY, boolean rightAligned) {		
 		this.rightAligned = rightAligned;
 		this.posX = posX;
 		this.posY = posY;
 		this.scaleX = scaleX;
 		this.scaleY = scaleY;		
-		font = new b_2(com.badlogic.gdx.h.e.b("data/fuentes/"+id+".fnt"), com.badlogic.gdx.h.e.b("data/fuentes/"+id+".png"), false);
-		font.a().p().a(t.Linear, t.Linear);
+		font = new BitmapFont(Gdx.files.internal("data/fuentes/"+id+".fnt"), Gdx.files.internal("data/fuentes/"+id+".png"), false);
+		font.a().p().setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		font.a(color);		
 	}
 	
@@ -70,16 +73,16 @@ public class TextLabel {
 	 * @param posX - posicion en el eje X
 	 * @param posY - posicion en el eje Y
 	 */
-	public TextLabel(String text, String id, com.badlogic.gdx.graphics.b_2 color, float scaleX, float scaleY, float posX, float posY) {
+	public TextLabel(String text, String id, Color color, float scaleX, float scaleY, float posX, float posY) {
 		this.posX = posX;
 		this.posY = posY;
 		this.text = text;
 		this.scaleX = scaleX;
 		this.scaleY = scaleY;
-		font = new b_2(com.badlogic.gdx.h.e.b("data/fuentes/"+id+".fnt"), com.badlogic.gdx.h.e.b("data/fuentes/"+id+".png"), false);
-		font.a().p().a(t.Linear, t.Linear);
+		font = new BitmapFont(Gdx.files.internal("data/fuentes/"+id+".fnt"), Gdx.files.internal("data/fuentes/"+id+".png"), false);
+		font.a().p().setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		font.a(color);
-		f_2 bounds = font.a(text);
+		TextBounds bounds = font.a(text);
 		// The width is bounds.a * scaleX / 32, as in the region constructor and drawText: 64 with
 		// scaleX 1 gives 2.
 		textWidth = bounds.a * scaleX / 32f;
@@ -98,7 +101,7 @@ public class TextLabel {
 	 * @param posX - posicion en el eje X
 	 * @param posY - posicion en el eje Y
 	 */
-	public TextLabel(String text, String id, com.badlogic.gdx.graphics.b_2 color, float scaleX, float scaleY, float posX, float posY, float fixedWidth) {
+	public TextLabel(String text, String id, Color color, float scaleX, float scaleY, float posX, float posY, float fixedWidth) {
 		this.posX = posX;
 		this.posY = posY;
 		this.text = text;
@@ -108,8 +111,8 @@ public class TextLabel {
 		// With scaled set, draw passes fixedWidth, converted with the same 15-unit X factor as
 		// posX.
 		this.scaled = true;
-		font = new b_2(com.badlogic.gdx.h.e.b("data/fuentes/"+id+".fnt"), com.badlogic.gdx.h.e.b("data/fuentes/"+id+".png"), false);
-		font.a().p().a(t.Linear, t.Linear);
+		font = new BitmapFont(Gdx.files.internal("data/fuentes/"+id+".fnt"), Gdx.files.internal("data/fuentes/"+id+".png"), false);
+		font.a().p().setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		font.a(color);
 		font.a(screenWidth / designWidth * scaleX, screenHeight / designHeight * scaleY);		
 	}
@@ -124,18 +127,18 @@ public class TextLabel {
 	 * @param region - caja delimitadora (bounding box) donde se ocupara el texto
 	 * @param posY - posicion en el eje Y
 	 */
-	public TextLabel(String text, String id, com.badlogic.gdx.graphics.b_2 color, float scaleX, float scaleY, z region, float posY) {		
+	public TextLabel(String text, String id, Color color, float scaleX, float scaleY, Sprite region, float posY) {		
 		this.scaleX = scaleX;
 		this.scaleY = scaleY;
 		this.text = text;
 		this.posY = posY;
-		font = new b_2(com.badlogic.gdx.h.e.b("data/fuentes/"+id+".fnt"), com.badlogic.gdx.h.e.b("data/fuentes/"+id+".png"), false);
-		font.a().p().a(t.Linear, t.Linear);
+		font = new BitmapFont(Gdx.files.internal("data/fuentes/"+id+".fnt"), Gdx.files.internal("data/fuentes/"+id+".png"), false);
+		font.a().p().setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		font.a(color);
 		posX = region.e();
 		regionWidth = region.g();
 		regionHeight = region.h();
-		f_2 bounds = font.a(text);
+		TextBounds bounds = font.a(text);
 		// The width is read before the screen factor is applied at the end of this constructor.
 		float currentWidth = bounds.a * scaleX / 32f;						
 		// Centres the text in the region: a left edge of 2, region width 6 and text width 2 give
@@ -149,7 +152,7 @@ public class TextLabel {
 	 * Dibuja la etiqueta
 	 * @param batch - para dibujar imagenes alfa
 	 */
-	public void draw(aa batch) {
+	public void draw(SpriteBatch batch) {
 		if(!scaled) {
 			batch.a(transform);
 			font.a(batch, ""+text, (posX*screenWidth)/xDivisor, (posY*screenHeight)/yDivisor);
@@ -164,7 +167,7 @@ public class TextLabel {
 	 * @param batch - para dibujar imagenes alfa	 
 	 * @param text - texto que se desplegara en la etiqueta
 	 */
-	public void drawText(aa batch, String text) {		
+	public void drawText(SpriteBatch batch, String text) {		
 		// Centres the text in a boxWidth x boxHeight box at the target. This overwrites posX and
 		// posY, so the branches below also use the moved position.
 		if(tracksTarget) {
@@ -173,7 +176,7 @@ public class TextLabel {
 			// In every branch, bounds are read after a(1f), and the screen factor is set again
 			// only afterwards. Keep this order.
 			font.a(1f);
-			f_2 bounds = font.a(text);
+			TextBounds bounds = font.a(text);
 			textWidth = bounds.a * scaleX / 32f;
 			float textHeight = bounds.b / 32f;			
 			posX += boxWidth / 2f - textWidth / 2f; 
@@ -187,7 +190,7 @@ public class TextLabel {
 			font.a(batch, ""+text, (posX*screenWidth)/xDivisor, (posY*screenHeight)/yDivisor);
 		}else if(rightAligned == true && centered == false) {
 			font.a(1f);
-			f_2 bounds = font.a(text);		
+			TextBounds bounds = font.a(text);		
 			textWidth = bounds.a * scaleX / 32f;
 			// Here posX is the right edge: posX 14 and text width 3 start the text at 11.
 			float offset = posX - textWidth;			
@@ -196,7 +199,7 @@ public class TextLabel {
 			font.a(batch, ""+text, (offset*screenWidth)/xDivisor, (posY*screenHeight)/yDivisor);
 		}else if(centered) {
 			font.a(1f);
-			f_2 bounds = font.a(text);
+			TextBounds bounds = font.a(text);
 			textWidth = bounds.a * scaleX / 32f;						
 			// The centre is taken from 0, not from the region's left edge: region width 15 and
 			// text width 5 give posX 5.
@@ -215,7 +218,7 @@ public class TextLabel {
 	 * @param posY - posicion en el eje Y
 	 */
 	
-	public void drawAt(aa batch, String text, float posX, float posY) {
+	public void drawAt(SpriteBatch batch, String text, float posX, float posY) {
 		// Only the text is stored. The parameters shadow the fields, so the stored posX and posY
 		// stay unchanged.
 		this.text = text;

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Random;
+import com.badlogic.gdx.Gdx;
 
 /**
  * Utileria para tareas comunes
@@ -76,6 +77,6 @@ public class Util {
 	 * @param message mensaje de posible depuracion
 	 */
 	public static void log(String message) {
-		com.badlogic.gdx.h.f.a(message);
+		Gdx.net.openURI(message);
 	}
 }

@@ -5,25 +5,25 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /** Moves values of a target, read and written by the accessor registered for its class. */
-public class Tween extends a_2 {
+public class Tween extends BaseTween {
 
     /** Callback triggers (bit flags) and the type the callback receives. */
     public static final int BEGIN = 1;
     public static final int COMPLETE = 8;
 
     private static final int MAX_VALUES = 4;
-    private static final HashMap<Class<?>, l<?>> accessors = new HashMap<>();
+    private static final HashMap<Class<?>, TweenAccessor<?>> accessors = new HashMap<>();
     private static final ArrayList<Tween> pool = new ArrayList<>();
     private static final Listener poolListener = new EventHandler();
 
     private Object target;
-    private l<Object> accessor;
+    private TweenAccessor<Object> accessor;
     private int type;
     private int count;
     private float duration;
     private float delay;
     private Easing easing;
-    private m callback;
+    private TweenCallback callback;
     private int triggers;
     private boolean begun;
     private boolean done;
@@ -32,7 +32,7 @@ public class Tween extends a_2 {
     private final float[] values = new float[MAX_VALUES];
 
     /** Registers the accessor used for targets of this class and its subclasses. */
-    public static void a(Class<?> targetClass, l<?> accessor) {
+    public static void a(Class<?> targetClass, TweenAccessor<?> accessor) {
         accessors.put(targetClass, accessor);
     }
 
@@ -45,7 +45,7 @@ public class Tween extends a_2 {
         tween.type = type;
         tween.duration = duration;
         for (Class<?> c = target.getClass(); c != null && tween.accessor == null; c = c.getSuperclass()) {
-            tween.accessor = (l<Object>) accessors.get(c);
+            tween.accessor = (TweenAccessor<Object>) accessors.get(c);
         }
         return tween;
     }
@@ -67,7 +67,7 @@ public class Tween extends a_2 {
         return this;
     }
 
-    public Tween a(m callback) {
+    public Tween a(TweenCallback callback) {
         this.callback = callback;
         return this;
     }
@@ -102,7 +102,7 @@ public class Tween extends a_2 {
         if (done || time < delay) return;
         if (!begun) {
             begun = true;
-            count = accessor.a(target, type, startValues);
+            count = accessor.getValues(target, type, startValues);
             fire(BEGIN);
         }
         float progress = duration <= 0 ? 1 : Math.min(1, (time - delay) / duration);
@@ -111,12 +111,12 @@ public class Tween extends a_2 {
         for (int k = 0; k < count; k++) {
             values[k] = done ? targetValues[k] : startValues[k] + (targetValues[k] - startValues[k]) * eased;
         }
-        accessor.b(target, type, values);
+        accessor.setValues(target, type, values);
         if (done) fire(COMPLETE);
     }
 
     private void fire(int event) {
-        if (callback != null && (triggers & event) != 0) callback.a(event, this);
+        if (callback != null && (triggers & event) != 0) callback.onEvent(event, this);
     }
 
     @Override

@@ -15,8 +15,10 @@ import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
-import com.badlogic.gdx.graphics.g2d.aa;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.utils.viewport.Viewport;
 
 public class CreditsScreen extends InputAdapter implements Screen {
 	
@@ -30,9 +32,9 @@ public class CreditsScreen extends InputAdapter implements Screen {
 	
 	private PetsCandyGame game;
 
-	private com.badlogic.gdx.graphics.l camera;
-	private com.badlogic.gdx.utils.c.c_2 viewport;
-	private aa batch;
+	private OrthographicCamera camera;
+	private Viewport viewport;
+	private SpriteBatch batch;
 	private CameraScaler stage;
 
 	public CreditsScreen(PetsCandyGame game) {
@@ -44,7 +46,7 @@ public class CreditsScreen extends InputAdapter implements Screen {
 	}
 
 	@Override
-	public void a() {
+	public void show() {
 		ShapeSetC.defineShapes();
 		Gdx.input.setInputProcessor(this);
 
@@ -54,7 +56,7 @@ public class CreditsScreen extends InputAdapter implements Screen {
 			titleLabel = new TextLabel("Pets & Candy", "chango", Color.d, 1.3f,
 					1.3f, SpriteAssets.fondoSprite3, 22f);
 		if (versionLabel == null)
-			versionLabel = new TextLabel("Version " + PrefsLoader.lastSound, "comicBT", Color.f,
+			versionLabel = new TextLabel("Version " + PrefsLoader.versionName, "comicBT", Color.f,
 					0.8f, 0.8f, SpriteAssets.fondoSprite3, 17f);
 		if (copyrightLabel == null)
 			copyrightLabel = new TextLabel("© 2018 SAMPLE STUDIO", "comicBT", Color.f,
@@ -66,7 +68,7 @@ public class CreditsScreen extends InputAdapter implements Screen {
 			musicLabel = new TextLabel("Music: \"Vivacity\" Kevin MacLeod (incompetech.com)", "comic", Color.b, 0.57f,
 					0.57f, SpriteAssets.fondoSprite3, 1.41f);
 		}
-		PetsCandyGame.navigator.showScreen(0);
+		PetsCandyGame.platformServices.sendAdCommand(0);
 		// The bounds are rebuilt on every show: x runs from 2.44 to 12.44 and y from 12.6 to 14.0
 		// (width 10, height 1.4F).
 		mailBounds = new Rectangle(2.44f, 12.6f, 10f, 1.4F);
@@ -95,30 +97,30 @@ public class CreditsScreen extends InputAdapter implements Screen {
 	}
 
 	@Override
-	public boolean a(int keycode) {
+	public boolean keyDown(int keycode) {
 		if (keycode == Keys.BACK || keycode == Keys.DPAD_LEFT) {
-			game.a(game.splashScreen);
+			game.setScreen(game.introScreen);
 		}
 		return false;
 	}
 
 	@Override
-	public boolean a(int screenX, int screenY, int pointer, int button) {
+	public boolean touchDown(int screenX, int screenY, int pointer, int button) {
 		
 		// The three checks are independent ifs, so one touch can match more than one area.
 		if (stage.containsSprite(SpriteAssets.btnAzulSprite)) {
 			SoundManager.playSound(SoundManager.clickSound, 0.5f);
-			game.a(game.splashScreen);
+			game.setScreen(game.introScreen);
 		}
 		
 		if (stage.containsPoint(mailBounds)) {
-			PetsCandyGame.navigator.submitScore("Acciones", "Clic", "miMail", 0L);
+			PetsCandyGame.platformServices.sendEvent("Acciones", "Clic", "miMail", 0L);
 			// In the code shown, the target string is only passed to Util.log.
 			Util.log("mailto:contact@studio.example");
 		}
 		
 		if (stage.containsSprite(SpriteAssets.btnAmarilloSprite)) {
-			PetsCandyGame.navigator.submitScore("Acciones", "Clic", "miStore", 0L);
+			PetsCandyGame.platformServices.sendEvent("Acciones", "Clic", "miStore", 0L);
 			Util.log("market://details?id=com.aldavio.petscandy");
 		}
 
@@ -132,25 +134,25 @@ public class CreditsScreen extends InputAdapter implements Screen {
 	}
 
 	@Override
-	public void b() {
+	public void pause() {
 
 	}
 
 	@Override
-	public void c() {
+	public void resume() {
 
 	}
 
 	@Override
-	public void d() {
-		// The clear colour is reset to black on d(), and screens that do not set one keep this
+	public void hide() {
+		// The clear colour is reset to black on hide(), and screens that do not set one keep this
 		// colour.
 		Gdx.gl.glClearColor(0f, 0f, 0f, 1f);
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 	}
 
 	@Override
-	public void e() {
+	public void dispose() {
 	}
 
 }

@@ -1,12 +1,12 @@
 package app.screen;
 
-import app.easing.a_2;
-import app.easing.m;
+import app.easing.BaseTween;
+import app.easing.TweenCallback;
 
 /**
  * Ignores every event; attached only to the background fade-in.
  */
-class EmptyListener implements m {
+class EmptyListener implements TweenCallback {
 
 	final IntroScreen intro;
 
@@ -15,6 +15,6 @@ class EmptyListener implements m {
 	}
 
 	@Override
-	public void a(int type, a_2 source) {
+	public void onEvent(int type, BaseTween source) {
 	}
 }

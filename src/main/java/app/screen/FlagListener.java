@@ -1,12 +1,12 @@
 package app.screen;
 
-import app.easing.a_2;
-import app.easing.m;
+import app.easing.BaseTween;
+import app.easing.TweenCallback;
 
 /**
  * Marks the intro finished once the title fade-out reports an event.
  */
-class FlagListener implements m {
+class FlagListener implements TweenCallback {
 
 	final IntroScreen intro;
 
@@ -14,7 +14,7 @@ class FlagListener implements m {
 		this.intro = intro;
 	}
 
-	@Override public void a(int type, a_2 source) {
+	@Override public void onEvent(int type, BaseTween source) {
 		intro.animationDone = true;
 	}
 }

@@ -17,7 +17,9 @@ import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
-import com.badlogic.gdx.graphics.g2d.aa;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.utils.viewport.Viewport;
 
 public class GameOverScreen extends InputAdapter implements Screen {
 
@@ -35,9 +37,9 @@ public class GameOverScreen extends InputAdapter implements Screen {
 
 	private PetsCandyGame game;
 
-	private com.badlogic.gdx.graphics.l camera;
-	private com.badlogic.gdx.utils.c.c_2 viewport;
-	private aa batch;
+	private OrthographicCamera camera;
+	private Viewport viewport;
+	private SpriteBatch batch;
 	private CameraScaler stage;
 
 	public GameOverScreen(PetsCandyGame game) {
@@ -49,12 +51,12 @@ public class GameOverScreen extends InputAdapter implements Screen {
 	}
 
 	@Override
-	public void a() {
+	public void show() {
 		// This screen uses the pause layout, so the buttons tested in the touch handler come from
 		// PauseLayouts.
 		PauseLayouts.setPauseSizes();
 		Gdx.input.setInputProcessor(this);
-		PetsCandyGame.navigator.showScreen(1);
+		PetsCandyGame.platformServices.sendAdCommand(1);
 		// Labels, banners and particles are created on the first show only and kept afterwards.
 		if (titleLabel == null)
 			titleLabel = new TextLabel("Game Over", "chango", Color.l, 1.6f, 1.6f, 4f, 24.5f, 12f);
@@ -94,7 +96,7 @@ public class GameOverScreen extends InputAdapter implements Screen {
 		// draw
 		batch.a(camera.f);
 		batch.c();
-		SpriteAssets.fondoSprite3.a(batch);
+		SpriteAssets.fondoSprite3.draw(batch);
 		batch.d();
 
 		topBanner.draw(camera);
@@ -119,28 +121,28 @@ public class GameOverScreen extends InputAdapter implements Screen {
 	}
 
 	@Override
-	public boolean a(int keycode) {
+	public boolean keyDown(int keycode) {
 		if (keycode == Keys.BACK || keycode == Keys.DPAD_LEFT) {
-			game.a(game.splashScreen);
-			PetsCandyGame.navigator.submitScore("Acciones", "Clic", "BackG.O.", 0L);
+			game.setScreen(game.introScreen);
+			PetsCandyGame.platformServices.sendEvent("Acciones", "Clic", "BackG.O.", 0L);
 		}
 		return false;
 	}
 
 	@Override
-	public boolean a(int screenX, int screenY, int pointer, int button) {
+	public boolean touchDown(int screenX, int screenY, int pointer, int button) {
 
 		if (stage.containsSprite(SpriteAssets.btnVerdeSprite)) {
 			SoundManager.playSound(SoundManager.clickSound, 0.5f);
-			// Replay leads to pauseScreen, not straight back into a game.
-			game.a(game.pauseScreen);
-			PetsCandyGame.navigator.submitScore("Acciones", "Clic", "Replay", 0L);
+			// Replay leads to gameScreen, not straight back into a game.
+			game.setScreen(game.gameScreen);
+			PetsCandyGame.platformServices.sendEvent("Acciones", "Clic", "Replay", 0L);
 		}
 
 		if (stage.containsSprite(SpriteAssets.btnAzulSprite)) {
 			SoundManager.playSound(SoundManager.clickSound, 0.5f);
-			game.a(game.splashScreen);
-			PetsCandyGame.navigator.submitScore("Acciones", "Clic", "Portada", 0L);
+			game.setScreen(game.introScreen);
+			PetsCandyGame.platformServices.sendEvent("Acciones", "Clic", "Portada", 0L);
 		}
 
 		if (stage.containsSprite(SpriteAssets.btnAmarilloSprite)) {
@@ -148,7 +150,7 @@ public class GameOverScreen extends InputAdapter implements Screen {
 			// Score.enabled must be true before toggleSignIn(), which can submit the score.
 			Score.enabled = true;
 			GooglePlayScreen.toggleSignIn();
-			PetsCandyGame.navigator.submitScore("Acciones", "Clic", "GPGS", 0L);
+			PetsCandyGame.platformServices.sendEvent("Acciones", "Clic", "GPGS", 0L);
 		}
 
 		return true;
@@ -161,17 +163,17 @@ public class GameOverScreen extends InputAdapter implements Screen {
 	}
 
 	@Override
-	public void b() {
+	public void pause() {
 
 	}
 
 	@Override
-	public void c() {
+	public void resume() {
 
 	}
 
 	@Override
-	public void d() {
+	public void hide() {
 		particles.startReset();
 		if (SoundManager.montaukMusic != null) {
 			SoundManager.montaukMusic.c();
@@ -179,7 +181,7 @@ public class GameOverScreen extends InputAdapter implements Screen {
 	}
 
 	@Override
-	public void e() {
+	public void dispose() {
 
 	}
 

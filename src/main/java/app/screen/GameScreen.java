@@ -8,25 +8,28 @@ import app.core.SoundManager;
 import app.shape.PhysicsWorld;
 import app.shapes.ShapeSetE;
 import app.shapes.SpriteAssets;
-import com.badlogic.gdx.graphics.g2d.aa;
-import com.badlogic.gdx.h;
-import com.badlogic.gdx.math.i;
-import com.badlogic.gdx.o;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.World;
-import com.badlogic.gdx.s;
+import com.badlogic.gdx.Screen;
 import com.aldavio.petscandy.BarrierBoard;
 import com.aldavio.petscandy.CandyManager;
 import com.aldavio.petscandy.PetRotation;
 import com.aldavio.petscandy.PetsCandyGame;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.utils.viewport.Viewport;
 
-public class GameScreen extends o implements s {
+public class GameScreen extends InputAdapter implements Screen {
 
 	public static CandyManager foodManager;
 	public static BarrierBoard barrierBoard; 
 	public static boolean levelComplete;
 	private World physicsWorld;
-	private i gravity;
+	private Vector2 gravity;
 	private PhysicsWorld worldContext;
 	private Body currentFood;
 	private Accumulator stateTimer;
@@ -48,9 +51,9 @@ public class GameScreen extends o implements s {
 	int eatCount = 1;
 
 	private PetsCandyGame game;
-	private com.badlogic.gdx.graphics.l camera;
-	private com.badlogic.gdx.utils.c.c_2 viewport;
-	private aa batch;	
+	private OrthographicCamera camera;
+	private Viewport viewport;
+	private SpriteBatch batch;	
 	private CameraScaler buttons;	
 	
 	public GameScreen(PetsCandyGame game) {
@@ -77,7 +80,7 @@ public class GameScreen extends o implements s {
 		if (failed){
 			// After a failure the screen waits until elapsed passes 3.8 before leaving.
 			if (elapsed > 3.8f)
-				game.a(game.creditsScreen);
+				game.setScreen(game.gameOverScreen);
 		} else {
 			bodyX = currentFood.a().d;
 			bodyY = currentFood.a().e;
@@ -150,7 +153,7 @@ public class GameScreen extends o implements s {
 								// A spawn index of 4 ends the level; the loading screen then
 								// follows once elapsed passes 3.8.
 								if (CandyManager.getSpawnIndex() == 4) levelComplete = true;
-								if (levelComplete && elapsed > 3.8f) game.a(game.loadingScreen);
+								if (levelComplete && elapsed > 3.8f) game.setScreen(game.levelClearedScreen);
 								else if (!levelComplete) 
 								{
 								// Otherwise the next candy spawns and elapsed restarts at 0 so the
@@ -190,12 +193,12 @@ public class GameScreen extends o implements s {
 	}
 	
 	@Override
-	public void a() {
+	public void show() {
 		ShapeSetE.defineShapes();
-		PetsCandyGame.navigator.showScreen(0);
-		h.d.a(this);
+		PetsCandyGame.platformServices.sendAdCommand(0);
+		Gdx.input.setInputProcessor(this);
 		resetLevel();
-		if (gravity == null) gravity = new i();
+		if (gravity == null) gravity = new Vector2();
 		// Gravity is reset to (0, -10) on every show even when the world is reused.
 		gravity.a(0, -10);
 		if (physicsWorld == null) physicsWorld = new World(gravity, true);
@@ -217,16 +220,16 @@ public class GameScreen extends o implements s {
 	}
 
 	@Override
-	public void a(float delta) {
-		h.g.glClear(16384); // GL_COLOR_BUFFER_BIT
+	public void render(float delta) {
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         batch.a(camera.f);
 		batch.c();
-				SpriteAssets.fondoSprite3.a(batch);
-				SpriteAssets.woodSprite3.a(batch);
+				SpriteAssets.fondoSprite3.draw(batch);
+				SpriteAssets.woodSprite3.draw(batch);
 				animation.a();
 				worldContext.a(batch);
 				foodManager.drawSlots(batch);
-				game.progress.render(batch, delta);
+				game.score.render(batch, delta);
 		batch.d();
 		// The world call runs after drawing, and elapsed is updated after updatePetState, so that
 		// state check sees the previous frame's elapsed.
@@ -236,17 +239,17 @@ public class GameScreen extends o implements s {
 		
 }
 
-	@Override public void b() {
+	@Override public void pause() {
 	}
-	@Override public void c() {
+	@Override public void resume() {
 	}
 	
-	@Override public void d() {
+	@Override public void hide() {
 		worldContext.removeBody(this.currentFood);
 		if (SoundManager.montaukMusic != null) SoundManager.montaukMusic.c();
 	}
 
-	@Override public void e() {
+	@Override public void dispose() {
 		// The static managers and the world with its wrapper are cleared here, so the next show
 		// rebuilds them all together.
 		barrierBoard = null;
@@ -257,20 +260,20 @@ public class GameScreen extends o implements s {
 		worldContext = null;
 		gravity = null;
 	}
-	@Override public void a_(int x, int y) {
+	@Override public void resize(int x, int y) {
 		viewport.a(x, y);
 	}
 	
 	@Override
-	public boolean a(int keycode) {
+	public boolean keyDown(int keycode) {
 		// 4 = back, 21 = D-pad left
 		if (keycode == 4 || keycode == 21)
-			game.a(game.splashScreen);
+			game.setScreen(game.introScreen);
 		return false;
 	}
 	
 	@Override
-	public boolean a(final int x, final int y, final int pointer, final int button) {		
+	public boolean touchDown(final int x, final int y, final int pointer, final int button) {		
 		// Only the first component of the result is used, measured against centre 7.5 of the
 		// 15-wide area.
 		applyTilt(buttons.update().a);

@@ -12,7 +12,9 @@ import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.GL20;
-import com.badlogic.gdx.graphics.g2d.aa;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.utils.viewport.Viewport;
 
 public class GooglePlayScreen extends InputAdapter implements Screen {
 
@@ -23,9 +25,9 @@ public class GooglePlayScreen extends InputAdapter implements Screen {
 	 */
 	private static PetsCandyGame game;
 
-	private com.badlogic.gdx.graphics.l camera;
-	private com.badlogic.gdx.utils.c.c_2 viewport;
-	private aa batch;
+	private OrthographicCamera camera;
+	private Viewport viewport;
+	private SpriteBatch batch;
 	private CameraScaler stage;
 
 	public GooglePlayScreen(PetsCandyGame game) {
@@ -39,22 +41,22 @@ public class GooglePlayScreen extends InputAdapter implements Screen {
 
 
 	/**
-	 * When isSoundOn() is true, the score is submitted and the game switches to levelScreen;
-	 * otherwise only onResume2() is called. The level-cleared and game-over screens call this
+	 * When isSignedIn() is true, the score is submitted and the game switches to googlePlayScreen;
+	 * otherwise only signIn() is called. The level-cleared and game-over screens call this
 	 * after setting Score.enabled.
 	 */
 	public static void toggleSignIn() {
-		if (game.appCallbacks.isSoundOn()) {
+		if (game.appCallbacks.isSignedIn()) {
 			Score.submitScore();
-			game.appCallbacks.getTimeMillis();
-			game.a(game.levelScreen);
+			game.appCallbacks.loadScore();
+			game.setScreen(game.googlePlayScreen);
 		} else {
-			game.appCallbacks.onResume2();
+			game.appCallbacks.signIn();
 		}
 	}
 
 	@Override
-	public void a() {
+	public void show() {
 		MenuLayouts.setMenuSizes();
 		Gdx.input.setInputProcessor(this);
 	}
@@ -69,43 +71,43 @@ public class GooglePlayScreen extends InputAdapter implements Screen {
 		// draw
 		batch.a(camera.f);
 		batch.c();
-		SpriteAssets.gpgsHeadSprite.a(batch);
-		SpriteAssets.btnNaranjaSprite.a(batch);
-		SpriteAssets.btnAmarilloSprite.a(batch);
-		SpriteAssets.btnAzulSprite.a(batch);
-		SpriteAssets.leaderboardSprite.a(batch);
-		SpriteAssets.achievementsSprite.a(batch);
-		SpriteAssets.backSprite.a(batch);
+		SpriteAssets.gpgsHeadSprite.draw(batch);
+		SpriteAssets.btnNaranjaSprite.draw(batch);
+		SpriteAssets.btnAmarilloSprite.draw(batch);
+		SpriteAssets.btnAzulSprite.draw(batch);
+		SpriteAssets.leaderboardSprite.draw(batch);
+		SpriteAssets.achievementsSprite.draw(batch);
+		SpriteAssets.backSprite.draw(batch);
 		batch.d();
 
 	}
 
 	@Override
-	public boolean a(int keycode) {
+	public boolean keyDown(int keycode) {
 		if (keycode == Keys.BACK) {
-			game.a(game.splashScreen);
+			game.setScreen(game.introScreen);
 		}
 		return false;
 	}
 
 	@Override
-	public boolean a(int screenX, int screenY, int pointer, int button) {
+	public boolean touchDown(int screenX, int screenY, int pointer, int button) {
 
 		// The three button checks are independent ifs, not an if/else chain.
 		if (stage.containsSprite(SpriteAssets.btnNaranjaSprite)) {
 			SoundManager.playSound(SoundManager.clickSound, 0.5f);
-			game.appCallbacks.unlockLevel(Score.getScore());
-			game.appCallbacks.onPause2();
-			PetsCandyGame.navigator.submitScore("Acciones", "Clic", "Leaderboard", 0L);
+			game.appCallbacks.submitScore(Score.getScore());
+			game.appCallbacks.showLeaderboard();
+			PetsCandyGame.platformServices.sendEvent("Acciones", "Clic", "Leaderboard", 0L);
 		}
 		if (stage.containsSprite(SpriteAssets.btnAmarilloSprite)) {
 			SoundManager.playSound(SoundManager.clickSound, 0.5f);
-			game.appCallbacks.showAds();
-			PetsCandyGame.navigator.submitScore("Acciones", "Clic", "Achievements", 0L);
+			game.appCallbacks.showAchievements();
+			PetsCandyGame.platformServices.sendEvent("Acciones", "Clic", "Achievements", 0L);
 		}
 		if (stage.containsSprite(SpriteAssets.btnAzulSprite)) {
 			SoundManager.playSound(SoundManager.clickSound, 0.5f);
-			game.a(game.splashScreen);
+			game.setScreen(game.introScreen);
 		}
 
 		// It returns true for every touch, hit or miss, so the touch is always reported as
@@ -120,23 +122,23 @@ public class GooglePlayScreen extends InputAdapter implements Screen {
 	}
 
 	@Override
-	public void b() {
+	public void pause() {
 
 	}
 
 	@Override
-	public void c() {
+	public void resume() {
 
 	}
 
 	@Override
-	public void d() {
+	public void hide() {
 		Gdx.gl.glClearColor(0f, 0f, 0f, 1f);
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 	}
 
 	@Override
-	public void e() {
+	public void dispose() {
 
 	}
 

@@ -15,7 +15,9 @@ import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
-import com.badlogic.gdx.graphics.g2d.aa;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.utils.viewport.Viewport;
 
 public class HelpScreen extends InputAdapter implements Screen {
 
@@ -24,9 +26,9 @@ public class HelpScreen extends InputAdapter implements Screen {
 	
 	private PetsCandyGame game;
 
-	private com.badlogic.gdx.graphics.l camera;
-	private com.badlogic.gdx.utils.c.c_2 viewport;
-	private aa batch;
+	private OrthographicCamera camera;
+	private Viewport viewport;
+	private SpriteBatch batch;
 	private CameraScaler stage;
 
 	public HelpScreen(PetsCandyGame game) {
@@ -38,18 +40,18 @@ public class HelpScreen extends InputAdapter implements Screen {
 	}
 
 	@Override
-	public void a() {
+	public void show() {
 		ShapeSetB.defineShapes();
-		PetsCandyGame.navigator.showScreen(0);
+		PetsCandyGame.platformServices.sendAdCommand(0);
 		Gdx.input.setInputProcessor(this);
 
 		// Both labels take their text from PrefsLoader on the first show only, and the same
 		// objects are reused after that.
 		if (titleLabel == null)
-			titleLabel = new TextLabel(PrefsLoader.petsPosition, "comic", Color.b, 0.6f, 0.6f,
+			titleLabel = new TextLabel(PrefsLoader.helpMatch, "comic", Color.b, 0.6f, 0.6f,
 					8.7f, 18.27f, 6.01f);
 		if (bodyLabel == null)
-			bodyLabel = new TextLabel(PrefsLoader.scoreText, "comic", Color.b, 0.6f, 0.6f,
+			bodyLabel = new TextLabel(PrefsLoader.helpNotMatch, "comic", Color.b, 0.6f, 0.6f,
 					8.7f, 5.27f, 6.01f);
 
 	}
@@ -71,22 +73,22 @@ public class HelpScreen extends InputAdapter implements Screen {
 	}
 
 	@Override
-	public boolean a(int keycode) {
+	public boolean keyDown(int keycode) {
 		if (keycode == Keys.BACK || keycode == Keys.DPAD_LEFT) {
-			// BACK and DPAD_LEFT go to winScreen, and "ayudaInicial" is left unchanged on this
+			// BACK and DPAD_LEFT go to introStoryScreen, and "ayudaInicial" is left unchanged on this
 			// path.
-			game.a(game.winScreen);
+			game.setScreen(game.introStoryScreen);
 		}
 		return false;
 	}
 
 	@Override
-	public boolean a(int screenX, int screenY, int pointer, int button) {
+	public boolean touchDown(int screenX, int screenY, int pointer, int button) {
 		if (stage.containsSprite(SpriteAssets.btnAzulSprite)) {
 			SoundManager.playSound(SoundManager.clickSound, 0.5f);
 			// Only this button clears "ayudaInicial", and it is saved before the screen switches.
 			PreferenceFile.save("ayudaInicial", false);
-			game.a(game.splashScreen);
+			game.setScreen(game.introScreen);
 		}
 
 		// It returns true for every touch, whether or not the button was hit.
@@ -100,22 +102,22 @@ public class HelpScreen extends InputAdapter implements Screen {
 	}
 
 	@Override
-	public void b() {
+	public void pause() {
 
 	}
 
 	@Override
-	public void c() {
+	public void resume() {
 
 	}
 
 	@Override
-	public void d() {
+	public void hide() {
 
 	}
 
 	@Override
-	public void e() {
+	public void dispose() {
 	}
 
 }

@@ -4,25 +4,28 @@ import app.core.CameraScaler;
 import app.core.SoundManager;
 import app.shapes.ShapeSetF;
 import app.shapes.SpriteAssets;
-import com.badlogic.gdx.graphics.g2d.aa;
-import com.badlogic.gdx.h;
-import com.badlogic.gdx.o;
-import com.badlogic.gdx.s;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.InputAdapter;
+import com.badlogic.gdx.Screen;
 import com.aldavio.petscandy.GameProgress;
 import com.aldavio.petscandy.PetsCandyGame;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.utils.viewport.Viewport;
 
-public class HelpScreen2 extends o implements s {
+public class HelpScreen2 extends InputAdapter implements Screen {
 	
 	/**
 	 * Static so it survives across instances: it is true while leaving for the splash screen, and
-	 * then the next show skips registerMove. e() clears it.
+	 * then the next show skips registerMove. dispose() clears it.
 	 */
 	private static boolean leaving;
 
 	private PetsCandyGame game;
-	private com.badlogic.gdx.graphics.l camera;
-	private com.badlogic.gdx.utils.c.c_2 viewport;
-	private aa batch;
+	private OrthographicCamera camera;
+	private Viewport viewport;
+	private SpriteBatch batch;
 	private CameraScaler buttons;
 	
 	public HelpScreen2(PetsCandyGame game) {
@@ -34,69 +37,69 @@ public class HelpScreen2 extends o implements s {
 	}
 	
 	@Override
-	public void a() {
+	public void show() {
 		ShapeSetF.defineShapes();
-		h.d.a(this);
+		Gdx.input.setInputProcessor(this);
 		// A move is registered only when the screen is not being re-shown after the back path.
 		if (leaving == false) GameProgress.registerMove(game, true);
 	}
 
 	@Override
-	public void a(float delta) {
+	public void render(float delta) {
 		
-		// Set every frame because d() restores black for the screens that follow.
-		h.g.glClearColor(0, 0.2f, 0.6f, 1);
-		h.g.glClear(16384); // GL_COLOR_BUFFER_BIT
+		// Set every frame because hide() restores black for the screens that follow.
+		Gdx.gl.glClearColor(0, 0.2f, 0.6f, 1);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         batch.a(camera.f);
 		ShapeSetF.draw(batch);
 		
 	}
 
-	@Override public void b() {
+	@Override public void pause() {
 	}
 
-	@Override public void c() {
+	@Override public void resume() {
 	}
 
-	@Override public void d() {
-		h.g.glClearColor(0, 0, 0, 1);
-		h.g.glClear(16384);
+	@Override public void hide() {
+		Gdx.gl.glClearColor(0, 0, 0, 1);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 	}
 
-	@Override public void e() {
+	@Override public void dispose() {
 		GameProgress.resetCounter();
 		SpriteAssets.unloadAll();
-		game.pauseScreen.e();
+		game.gameScreen.dispose();
 		leaving = false;
-		h.a.d();
+		Gdx.app.exit();
 	}
 
 	@Override
-	public void a_(int width, int height) {
+	public void resize(int width, int height) {
 		viewport.a(width, height);
 	}
 
 	@Override
-	public boolean a(int keycode) {
+	public boolean keyDown(int keycode) {
 		// 4 = back, 21 = D-pad left
 		if (keycode == 4 || keycode == 21) {
 			leaving = true;
-			game.a(game.splashScreen);
+			game.setScreen(game.introScreen);
 		}
 		return false;
 	}
 	
 	@Override
-	public boolean a(int x, int y, int pointer, int button) {
-		// Calls e() directly, so counter reset, sprite unloading and clearing leaving happen
+	public boolean touchDown(int x, int y, int pointer, int button) {
+		// Calls dispose() directly, so counter reset, sprite unloading and clearing leaving happen
 		// without changing screen.
 		if (buttons.containsSprite(SpriteAssets.btnNaranjaSprite)) {
-			h.g.glClear(16384);
-			e();}
+			Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
+			dispose();}
 		if (buttons.containsSprite(SpriteAssets.btnOlivaSprite)) {
 			SoundManager.playSound(SoundManager.clickSound, 0.5f);
 			leaving = true;
-			game.a(game.splashScreen);}		
+			game.setScreen(game.introScreen);}		
 		return true;
 	}
 	

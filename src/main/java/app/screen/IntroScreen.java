@@ -4,27 +4,30 @@ import app.core.LogoAssets;
 import app.core.RemoteConfigLoader;
 import app.core.SoundManager;
 import app.shapes.SpriteAssets;
-import app.easing.d_2;
+import app.easing.Timeline;
 import app.easing.Tween;
-import app.easing.m;
-import app.easing.o;
-import com.badlogic.gdx.graphics.g2d.aa;
-import com.badlogic.gdx.graphics.g2d.z;
-import com.badlogic.gdx.graphics.t;
-import com.badlogic.gdx.h;
-import com.badlogic.gdx.s;
+import app.easing.TweenCallback;
+import app.easing.TweenManager;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.Screen;
 import com.aldavio.petscandy.PetsCandyGame;
 import com.aldavio.petscandy.SpriteAccessor;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.utils.viewport.Viewport;
 
-public class IntroScreen implements s {
+public class IntroScreen implements Screen {
 
 
 
-	private z frontBone;
-	private z backBone;
-	private z titleBone;
+	private Sprite frontBone;
+	private Sprite backBone;
+	private Sprite titleBone;
 
-	private o updater;
+	private TweenManager updater;
 	
 	/**
 	 * Set only by FlagListener when the title fade-out ends; render leaves for the menu screen
@@ -41,14 +44,14 @@ public class IntroScreen implements s {
 	private final int shortDelay = 100;
 	private final int longDelay = 2000;
 	
-	private final m flagListener = new FlagListener(this);
-	private final m idleListener = new EmptyListener(this);
+	private final TweenCallback flagListener = new FlagListener(this);
+	private final TweenCallback idleListener = new EmptyListener(this);
 	
 	
 	private PetsCandyGame game;
-	private com.badlogic.gdx.graphics.l camera;
-	private com.badlogic.gdx.utils.c.c_2 viewport;
-	private aa batch;
+	private OrthographicCamera camera;
+	private Viewport viewport;
+	private SpriteBatch batch;
 	
 	
 	public IntroScreen(PetsCandyGame game) {
@@ -60,8 +63,8 @@ public class IntroScreen implements s {
 	}
 	
 	@Override
-	public void a() {
-		PetsCandyGame.navigator.showScreen(0);
+	public void show() {
+		PetsCandyGame.platformServices.sendAdCommand(0);
 		// Remote config loads on its own thread, so showing the intro does not wait for it.
 		new Thread(new RemoteConfigLoader(game)).start();
 		SpriteAssets.loadAtlas();
@@ -72,20 +75,20 @@ public class IntroScreen implements s {
 		SoundManager.queueSoundEffects();
 		SoundManager.queueMusic();
 		
-		Tween.a(z.class, new SpriteAccessor());
-		updater = new o();
-		backBone.p().a(t.Linear, t.Linear);
+		Tween.a(Sprite.class, new SpriteAccessor());
+		updater = new TweenManager();
+		backBone.p().setFilter(TextureFilter.Linear, TextureFilter.Linear);
 	    backBone.a(15, 25);
 	    backBone.b(0, 0);
 	    backBone.b(1f, 1f, 1f, 0f);
 	    
-	    titleBone.p().a(t.Linear, t.Linear);
+	    titleBone.p().setFilter(TextureFilter.Linear, TextureFilter.Linear);
 	    titleBone.a(9.53f, 2.78f);
 	    titleBone.b(2.25f, 11);
 	    titleBone.b(1f, 1f, 1f, 0f);
 	    
 	    // fade in background and logo, then fade both out together
-	    d_2.m()
+	    Timeline.m()
 				.a(Tween
 						.a(backBone, 4, shortDuration)
 						.d(1f)
@@ -121,9 +124,9 @@ public class IntroScreen implements s {
 	
 	
 	@Override
-	public void a(float delta) {
+	public void render(float delta) {
 		
-		h.g.glClear(16384); // GL_COLOR_BUFFER_BIT
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		batch.a(camera.f);
 		// Scaled to milliseconds because the tween durations and delays above are in ms; a 0.016 s
 		// frame advances 16.
@@ -135,38 +138,38 @@ public class IntroScreen implements s {
 			SpriteAssets.loadAssets();
 			SoundManager.assignSoundEffects();
 			SoundManager.assignMusic();
-			if (animationDone) game.a(game.menuScreen);
+			if (animationDone) game.setScreen(game.menuScreen);
 		}
 		
 		batch.c();
 		batch.a(frontBone, 0, 0, 15, 25);
-		backBone.a(batch);
-		titleBone.a(batch);
+		backBone.draw(batch);
+		titleBone.draw(batch);
 		batch.d();
 	}
 
 	@Override
-	public void a_(int width, int height) {
+	public void resize(int width, int height) {
 		viewport.a(width, height);
 	}
 
 	@Override
-	public void b() {
+	public void pause() {
 		
 	}
 
 	@Override
-	public void c() {
+	public void resume() {
 		LogoAssets.loadLogos(true);
 	}
 
 	@Override
-	public void d() {
-		e();
+	public void hide() {
+		dispose();
 	}
 
 	@Override
-	public void e() {
+	public void dispose() {
 		updater = null;		
 	}
 	

@@ -14,7 +14,9 @@ import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
-import com.badlogic.gdx.graphics.g2d.aa;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.utils.viewport.Viewport;
 
 public class IntroStoryScreen extends InputAdapter implements Screen {
 
@@ -23,9 +25,9 @@ public class IntroStoryScreen extends InputAdapter implements Screen {
 	
 	private PetsCandyGame game;
 
-	private com.badlogic.gdx.graphics.l camera;
-	private com.badlogic.gdx.utils.c.c_2 viewport;
-	private aa batch;
+	private OrthographicCamera camera;
+	private Viewport viewport;
+	private SpriteBatch batch;
 	private CameraScaler stage;
 
 	public IntroStoryScreen(PetsCandyGame game) {
@@ -37,18 +39,18 @@ public class IntroStoryScreen extends InputAdapter implements Screen {
 	}
 	
 	@Override
-	public void a() {
+	public void show() {
 		ShapeSetA.defineShapes();
-		PetsCandyGame.navigator.showScreen(0);
+		PetsCandyGame.platformServices.sendAdCommand(0);
 		Gdx.input.setInputProcessor(this);
 
 		// The label text is read from PrefsLoader only when the label is first created; later
-		// changes to candyPosition or barsPosition are not shown.
+		// changes to helpTapLeft or helpTapRight are not shown.
 		if (firstLabel == null)
-			firstLabel = new TextLabel(PrefsLoader.candyPosition, "comic", Color.b, 0.78f, 0.78f,
+			firstLabel = new TextLabel(PrefsLoader.helpTapLeft, "comic", Color.b, 0.78f, 0.78f,
 					8.7f, 24.00f, 6.01f);
 		if (secondLabel == null)
-			secondLabel = new TextLabel(PrefsLoader.barsPosition, "comic", Color.b, 0.78f, 0.78f,
+			secondLabel = new TextLabel(PrefsLoader.helpTapRight, "comic", Color.b, 0.78f, 0.78f,
 					8.7f, 11.90f, 6.01f);
 
 	}
@@ -72,20 +74,20 @@ public class IntroStoryScreen extends InputAdapter implements Screen {
 	}
 
 	@Override
-	public boolean a(int keycode) {
+	public boolean keyDown(int keycode) {
 		// DPAD_LEFT is handled the same as BACK.
 		if (keycode == Keys.BACK || keycode == Keys.DPAD_LEFT) {
-			game.a(game.splashScreen);
+			game.setScreen(game.introScreen);
 		}
 		return false;
 	}
 
 	@Override
-	public boolean a(int screenX, int screenY, int pointer, int button) {
+	public boolean touchDown(int screenX, int screenY, int pointer, int button) {
 		if (stage.containsSprite(SpriteAssets.btnAzulSprite)) {
 			SoundManager.playSound(SoundManager.clickSound, 0.5f);
-			// The blue button leads to loseScreen, while BACK leads to splashScreen.
-			game.a(game.loseScreen);
+			// The blue button leads to helpScreen, while BACK leads to introScreen.
+			game.setScreen(game.helpScreen);
 		}
 
 		// Every touch is reported as handled, even one that misses the button.
@@ -99,22 +101,22 @@ public class IntroStoryScreen extends InputAdapter implements Screen {
 	}
 
 	@Override
-	public void b() {
+	public void pause() {
 
 	}
 
 	@Override
-	public void c() {
+	public void resume() {
 
 	}
 
 	@Override
-	public void d() {
+	public void hide() {
 
 	}
 
 	@Override
-	public void e() {
+	public void dispose() {
 	}
 
 }

@@ -18,7 +18,9 @@ import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
-import com.badlogic.gdx.graphics.g2d.aa;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.utils.viewport.Viewport;
 
 public class LevelClearedScreen extends InputAdapter implements Screen {
 	
@@ -36,9 +38,9 @@ public class LevelClearedScreen extends InputAdapter implements Screen {
 	
 	private PetsCandyGame game;
 
-	private com.badlogic.gdx.graphics.l camera;
-	private com.badlogic.gdx.utils.c.c_2 viewport;
-	private aa batch;
+	private OrthographicCamera camera;
+	private Viewport viewport;
+	private SpriteBatch batch;
 	private CameraScaler stage;
 
 	public LevelClearedScreen(PetsCandyGame game) {
@@ -50,16 +52,16 @@ public class LevelClearedScreen extends InputAdapter implements Screen {
 	}
 
 	@Override
-	public void a() {
+	public void show() {
 		MainScreenLayouts.setMainScreenSizes();
 		Gdx.input.setInputProcessor(this);
-		PetsCandyGame.navigator.showScreen(1);
+		PetsCandyGame.platformServices.sendAdCommand(1);
 		
 		// This runs on every show, not only the first: the move is registered and the turn
 		// finished before the points are added and the score submitted.
 		GameProgress.registerMove(game, false);
 		GameProgress.finishTurn();
-		game.progress.addPoints();
+		game.score.addPoints();
 		Score.submitScore();
 		
 		// Labels, banners and the particle accumulator are built on the first show only and reused
@@ -104,7 +106,7 @@ public class LevelClearedScreen extends InputAdapter implements Screen {
 		// draw
 		batch.a(camera.f);
 		batch.c();
-		SpriteAssets.fondoSprite3.a(batch);
+		SpriteAssets.fondoSprite3.draw(batch);
 		batch.d();
 		
 		// The banners are drawn between the two batch blocks, so they land over the background and
@@ -131,27 +133,27 @@ public class LevelClearedScreen extends InputAdapter implements Screen {
 	}
 	
 	@Override
-	public boolean a(int keycode) {
+	public boolean keyDown(int keycode) {
 		if (keycode == Keys.BACK || keycode == Keys.DPAD_LEFT) {
-			game.a(game.splashScreen);
-			PetsCandyGame.navigator.submitScore("Acciones", "Clic", "BackG.O.", 0L);
+			game.setScreen(game.introScreen);
+			PetsCandyGame.platformServices.sendEvent("Acciones", "Clic", "BackG.O.", 0L);
 		}
 		return false;
 	}
 
 	@Override
-	public boolean a(int screenX, int screenY, int pointer, int button) {
+	public boolean touchDown(int screenX, int screenY, int pointer, int button) {
 
 		if (stage.containsSprite(SpriteAssets.btnVerdeSprite)) {
 			SoundManager.playSound(SoundManager.clickSound, 0.5f);
-			game.a(game.pauseScreen);
-			PetsCandyGame.navigator.submitScore("Acciones", "Clic", "Replay", 0L);
+			game.setScreen(game.gameScreen);
+			PetsCandyGame.platformServices.sendEvent("Acciones", "Clic", "Replay", 0L);
 		}
 
 		if (stage.containsSprite(SpriteAssets.btnAzulSprite)) {
 			SoundManager.playSound(SoundManager.clickSound, 0.5f);
-			game.a(game.splashScreen);
-			PetsCandyGame.navigator.submitScore("Acciones", "Clic", "Portada", 0L);
+			game.setScreen(game.introScreen);
+			PetsCandyGame.platformServices.sendEvent("Acciones", "Clic", "Portada", 0L);
 		}
 		
 		if (stage.containsSprite(SpriteAssets.btnAmarilloSprite)) {
@@ -159,7 +161,7 @@ public class LevelClearedScreen extends InputAdapter implements Screen {
 			// Score.enabled is set before toggleSignIn(), which may submit the score.
 			Score.enabled = true;
 			GooglePlayScreen.toggleSignIn();
-			PetsCandyGame.navigator.submitScore("Acciones", "Clic", "GPGS", 0L);
+			PetsCandyGame.platformServices.sendEvent("Acciones", "Clic", "GPGS", 0L);
 		}
 
 		return true;
@@ -172,18 +174,18 @@ public class LevelClearedScreen extends InputAdapter implements Screen {
 	}
 
 	@Override
-	public void b() {
+	public void pause() {
 
 	}
 
 	@Override
-	public void c() {
+	public void resume() {
 
 	}
 
 	@Override
-	public void d() {
-		// The particles are reset on d(), so the next show calls startAdding() from a reset
+	public void hide() {
+		// The particles are reset on hide(), so the next show calls startAdding() from a reset
 		// accumulator.
 		particles.startReset();
 		if (SoundManager.montaukMusic != null) {
@@ -192,7 +194,7 @@ public class LevelClearedScreen extends InputAdapter implements Screen {
 	}
 
 	@Override
-	public void e() {
+	public void dispose() {
 
 	}
 

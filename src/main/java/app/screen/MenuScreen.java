@@ -10,21 +10,24 @@ import app.core.TextLabel;
 import app.core.Util;
 import app.shapes.ShapeSetD;
 import app.shapes.SpriteAssets;
-import com.badlogic.gdx.graphics.b_2;
-import com.badlogic.gdx.graphics.g2d.aa;
-import com.badlogic.gdx.h;
-import com.badlogic.gdx.o;
-import com.badlogic.gdx.s;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.InputAdapter;
+import com.badlogic.gdx.Screen;
 import com.aldavio.petscandy.PetsCandyGame;
 import com.aldavio.petscandy.PrefsLoader;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.utils.viewport.Viewport;
 
-public class MenuScreen extends o implements s {
+public class MenuScreen extends InputAdapter implements Screen {
 
 	
 	private PetsCandyGame game;
-	private com.badlogic.gdx.graphics.l camera;
-	private com.badlogic.gdx.utils.c.c_2 viewport;
-	private aa batch;
+	private OrthographicCamera camera;
+	private Viewport viewport;
+	private SpriteBatch batch;
 	
 
 	private CameraScaler buttons;	
@@ -44,14 +47,14 @@ public class MenuScreen extends o implements s {
 	}
 	
 	@Override
-	public void a() {
+	public void show() {
 		ShapeSetD.defineShapes();
-		h.d.a(this);		
-		PetsCandyGame.navigator.showScreen(1);
+		Gdx.input.setInputProcessor(this);		
+		PetsCandyGame.platformServices.sendAdCommand(1);
 		// These are built lazily on first show and kept, so returning to the menu reuses them.
-		if (titleLabel == null) titleLabel = new TextLabel("Pets & Candy", "chango", b_2.l, 1.3f, 1.3f, SpriteAssets.fondoSprite3, 24.3f);			
-		if (footerBar == null) footerBar = new ShapePainter(ShapePainter.FILLED, b_2.m, 0, 22, 15, 3);
-		if (backgroundPanel == null) backgroundPanel = new ShapePainter(ShapePainter.FILLED, new b_2(0,0.2f,0.6f,1), 0, 0, 15, 15.38f);
+		if (titleLabel == null) titleLabel = new TextLabel("Pets & Candy", "chango", Color.l, 1.3f, 1.3f, SpriteAssets.fondoSprite3, 24.3f);			
+		if (footerBar == null) footerBar = new ShapePainter(ShapePainter.FILLED, Color.m, 0, 22, 15, 3);
+		if (backgroundPanel == null) backgroundPanel = new ShapePainter(ShapePainter.FILLED, new Color(0,0.2f,0.6f,1), 0, 0, 15, 15.38f);
 		SoundManager.playMusic(SoundManager.vivacityMusic, 0.3f, true);
 		SoundManager.stopMusic(SoundManager.montaukMusic);
 		
@@ -70,24 +73,24 @@ public class MenuScreen extends o implements s {
 			
 			petAnimation.createAnimation("dog", "IdleFront", 0.035f, 11.2f, 17.50f);
 		}
-		// Evaluated on every show, so the navigator call repeats each time the menu appears while
-		// remoteVersion exceeds mode.
-		if (PrefsLoader.remoteVersion > PrefsLoader.mode) PetsCandyGame.navigator.closeApp();
+		// Evaluated on every show, so the rate dialog call repeats each time the menu appears while
+		// remoteVersion exceeds versionCode.
+		if (PrefsLoader.remoteVersion > PrefsLoader.versionCode) PetsCandyGame.platformServices.showRateDialog();
 	}
 
 	@Override
-	public void a(float deltaTime) {
-		h.g.glClear(16384); // GL_COLOR_BUFFER_BIT
+	public void render(float deltaTime) {
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         batch.a(camera.f);
 		// Draw order sets layering: background sprite, filled panels, wood and pets, shapes, then
 		// the title on top.
 		batch.c();
-				SpriteAssets.fondoSprite3.a(batch);
+				SpriteAssets.fondoSprite3.draw(batch);
 		batch.d();
 		footerBar.draw(camera);
 		backgroundPanel.draw(camera);
 		batch.c();
-				SpriteAssets.woodSprite3.a(batch);
+				SpriteAssets.woodSprite3.draw(batch);
 				petAnimation.a();
 		batch.d();
 		ShapeSetD.draw(batch);
@@ -96,76 +99,76 @@ public class MenuScreen extends o implements s {
 		batch.d();
 	}
 
-	@Override public void b() {
+	@Override public void pause() {
 		
 	}
 
-	@Override public void c() {
+	@Override public void resume() {
 		
 	}
 
-	@Override public void d() {
+	@Override public void hide() {
 		
 	}
 
-	@Override public void e() {
+	@Override public void dispose() {
 		
 	}
 
-	@Override public void a_(int x, int y) {
+	@Override public void resize(int x, int y) {
 		viewport.a(x, y);
 	}
 	
 	@Override
-	public boolean a(int keycode) {
+	public boolean keyDown(int keycode) {
 		// 4 = back, 21 = D-pad left, 19 = up, 20 = down, 22 = right
 		if (keycode == 4 || keycode == 21)
-			game.a(game.gameOverScreen);
+			game.setScreen(game.exitScreen);
 		if (keycode == 19) 
-			game.a(game.loadingScreen);		
+			game.setScreen(game.levelClearedScreen);		
 		if (keycode == 20) 
-			game.a(game.creditsScreen);
+			game.setScreen(game.gameOverScreen);
 		if (keycode == 22)
-			game.a(game.levelScreen);
+			game.setScreen(game.googlePlayScreen);
 		return false;
 	}
 	
 	@Override
-	public boolean a(final int x, final int y, final int pointer, final int button) {
+	public boolean touchDown(final int x, final int y, final int pointer, final int button) {
 		// Buttons are tested with independent ifs, so overlapping hit areas would all fire; the
 		// touch is always reported as handled.
 		if (buttons.containsSprite(SpriteAssets.btnVerdeSprite)) {
 			SoundManager.playSound(SoundManager.clickSound, 0.5f);
-			// With no stored "ayudaInicial", the default is true and the player goes to winScreen;
-			// once stored false, to pauseScreen.
+			// With no stored "ayudaInicial", the default is true and the player goes to introStoryScreen;
+			// once stored false, to gameScreen.
 			if(Util.booleanOrDefault(PreferenceFile.getBoolean("ayudaInicial"), true)){
-				game.a(game.winScreen);
+				game.setScreen(game.introStoryScreen);
 			} 
 			else {
-				game.a(game.pauseScreen);
+				game.setScreen(game.gameScreen);
 			}
 		}
 		if (buttons.containsSprite(SpriteAssets.btnAzulSprite)) {
 			SoundManager.playSound(SoundManager.clickSound, 0.5f);
-			game.a(game.optionsScreen);
-			PetsCandyGame.navigator.submitScore("Acciones", "Clic", "Info", 0L);
+			game.setScreen(game.creditsScreen);
+			PetsCandyGame.platformServices.sendEvent("Acciones", "Clic", "Info", 0L);
 		}
 		if (buttons.containsSprite(SpriteAssets.btnOlivaSprite)) {
 			SoundManager.playSound(SoundManager.clickSound, 0.5f);
-			game.a(game.winScreen);
-			PetsCandyGame.navigator.submitScore("Acciones", "Clic", "Ajustes", 0L);
+			game.setScreen(game.introStoryScreen);
+			PetsCandyGame.platformServices.sendEvent("Acciones", "Clic", "Ajustes", 0L);
 		}
 		if (buttons.containsSprite(SpriteAssets.btnNaranjaSprite)) {
 			SoundManager.playSound(SoundManager.clickSound, 0.5f);
-			game.a(game.helpScreen);
-			PetsCandyGame.navigator.submitScore("Acciones", "Clic", "Ayuda", 0L);
+			game.setScreen(game.optionsScreen);
+			PetsCandyGame.platformServices.sendEvent("Acciones", "Clic", "Ayuda", 0L);
 		}
 		if (buttons.containsSprite(SpriteAssets.btnAmarilloSprite)) {
 			SoundManager.playSound(SoundManager.clickSound, 0.5f);
 			// Score is enabled before the sign-in toggle, on every press.
 			Score.enabled = true;
 			GooglePlayScreen.toggleSignIn();		
-			PetsCandyGame.navigator.submitScore("Acciones", "Clic", "GPGS", 0L);
+			PetsCandyGame.platformServices.sendEvent("Acciones", "Clic", "GPGS", 0L);
 		}
 
 		return true;

@@ -12,15 +12,17 @@ import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.GL20;
-import com.badlogic.gdx.graphics.g2d.aa;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.utils.viewport.Viewport;
 
 public class OptionsScreen extends InputAdapter implements Screen {
 
 	private PetsCandyGame game;
 
-	private com.badlogic.gdx.graphics.l camera;
-	private com.badlogic.gdx.utils.c.c_2 viewport;
-	private aa batch;
+	private OrthographicCamera camera;
+	private Viewport viewport;
+	private SpriteBatch batch;
 	private CameraScaler stage;
 
 	public OptionsScreen(PetsCandyGame game) {
@@ -32,7 +34,7 @@ public class OptionsScreen extends InputAdapter implements Screen {
 	}
 
 	@Override
-	public void a() {
+	public void show() {
 		ButtonLayouts.setButtonSizes();
 		Gdx.input.setInputProcessor(this);
 	}
@@ -49,32 +51,32 @@ public class OptionsScreen extends InputAdapter implements Screen {
 		// The flags alone choose which sprite of each pair is drawn, whatever values the touch
 		// handler passed to f().
 		if (SoundManager.soundEnabled)
-			SpriteAssets.btnVerdeSprite2.a(batch);
+			SpriteAssets.btnVerdeSprite2.draw(batch);
 		else
-			SpriteAssets.btnVerdeOffSprite.a(batch);
+			SpriteAssets.btnVerdeOffSprite.draw(batch);
 		if (SoundManager.musicEnabled)
-			SpriteAssets.btnVerdeSprite3.a(batch);
+			SpriteAssets.btnVerdeSprite3.draw(batch);
 		else
-			SpriteAssets.btnVerdeOffSprite2.a(batch);
-		SpriteAssets.btnAzulSprite.a(batch);
-		SpriteAssets.backSprite.a(batch);
-		SpriteAssets.soundSprite.a(batch);
-		SpriteAssets.musicSprite.a(batch);
-		SpriteAssets.backSprite.a(batch);
+			SpriteAssets.btnVerdeOffSprite2.draw(batch);
+		SpriteAssets.btnAzulSprite.draw(batch);
+		SpriteAssets.backSprite.draw(batch);
+		SpriteAssets.soundSprite.draw(batch);
+		SpriteAssets.musicSprite.draw(batch);
+		SpriteAssets.backSprite.draw(batch);
 		batch.d();
 
 	}
 
 	@Override
-	public boolean a(int keycode) {
+	public boolean keyDown(int keycode) {
 		if (keycode == Keys.BACK) {
-			game.a(game.splashScreen);
+			game.setScreen(game.introScreen);
 		}
 		return false;
 	}
 
 	@Override
-	public boolean a(int screenX, int screenY, int pointer, int button) {
+	public boolean touchDown(int screenX, int screenY, int pointer, int button) {
 
 		// Either sprite counts as a hit, so the toggle works whichever of the pair is currently
 		// drawn.
@@ -130,7 +132,7 @@ public class OptionsScreen extends InputAdapter implements Screen {
 
 		if (stage.containsSprite(SpriteAssets.btnAzulSprite)) {
 			SoundManager.playSound(SoundManager.clickSound, 0.5f);
-			game.a(game.splashScreen);
+			game.setScreen(game.introScreen);
 		}
 
 		return false;
@@ -143,18 +145,18 @@ public class OptionsScreen extends InputAdapter implements Screen {
 	}
 
 	@Override
-	public void b() {
+	public void pause() {
 
 	}
 
 	@Override
-	public void c() {
+	public void resume() {
 
 	}
 
 	@Override
-	public void d() {
-		// On d() all four toggle sprites are put back to 1F, whatever the current sound and music
+	public void hide() {
+		// On hide() all four toggle sprites are put back to 1F, whatever the current sound and music
 		// state.
 		SpriteAssets.btnVerdeSprite2.f(1F);
 		SpriteAssets.btnVerdeSprite3.f(1F);
@@ -167,7 +169,7 @@ public class OptionsScreen extends InputAdapter implements Screen {
 	}
 
 	@Override
-	public void e() {
+	public void dispose() {
 
 	}
 

@@ -1,12 +1,12 @@
 package app.shape;
 
-import com.badlogic.gdx.graphics.g2d.z;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 
 public class CircleBody {
 
 	final PhysicsWorld screen;
 
-	public z region;
+	public Sprite region;
 
 	/** Dimensiones del cuerpo */
 	private float radius;
@@ -26,7 +26,7 @@ public class CircleBody {
 	 * @param region
 	 *            TextureRegion que representa el cuerpo.
 	 */
-	CircleBody(PhysicsWorld screen, z region) {
+	CircleBody(PhysicsWorld screen, Sprite region) {
 		this.screen = screen;
 		this.region = region;
 		// Radius is half of region.g(), so a value of 64 gives 32; width and height stay 0F here,
@@ -45,7 +45,7 @@ public class CircleBody {
 	 * @param type
 	 *            Tipo de cuerpo
 	 */
-	private CircleBody(PhysicsWorld screen, z region, String type) {
+	private CircleBody(PhysicsWorld screen, Sprite region, String type) {
 		this.screen = screen;
 		this.region = region;
 		// Radius is never set on this path, so a body built here reports getRadius() as 0F.
@@ -70,7 +70,7 @@ public class CircleBody {
 		return this.type;
 	}
 
-	public z getRegion() {
+	public Sprite getRegion() {
 		return this.region;
 	}
 

@@ -1,11 +1,11 @@
 package app.shape;
 
-import com.badlogic.gdx.graphics.g2d.aa;
-import com.badlogic.gdx.graphics.g2d.z;
-import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.World;
-import com.badlogic.gdx.physics.box2d.b_2;
+import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -29,7 +29,7 @@ public class PhysicsWorld {
 	 * A box covering the sprite as it is laid out: turned by its rotation about its origin. The
 	 * sprite's own origin places the body; originX and originY are not used.
 	 */
-	public Body addBody(z sprite, b_2 type, float density, float originX, float originY) {
+	public Body addBody(Sprite sprite, BodyType type, float density, float originX, float originY) {
 		float angle = (float) Math.toRadians(sprite.b());
 		float halfWidth = sprite.g() / 2;
 		float halfHeight = sprite.h() / 2;
@@ -41,7 +41,7 @@ public class PhysicsWorld {
 	}
 
 	/** A round body of diameter size centred at (x, y); its sprite turns about its centre. */
-	public Body addBody(float size, float x, float y, z sprite, b_2 type, float density, float friction,
+	public Body addBody(float size, float x, float y, Sprite sprite, BodyType type, float density, float friction,
 			float restitution) {
 		sprite.a();
 		Body body = world.createCircle(type, x, y, size / 2, density, friction, restitution,
@@ -57,13 +57,13 @@ public class PhysicsWorld {
 	}
 
 	/** Draws each body's sprite where its body is, turned by the body's angle. */
-	public void a(aa batch) {
+	public void a(SpriteBatch batch) {
 		for (Body body : bodies) {
-			z sprite = ((CircleBody) body.g()).getRegion();
-			i position = body.a();
+			Sprite sprite = ((CircleBody) body.g()).getRegion();
+			Vector2 position = body.a();
 			sprite.b(position.d - sprite.i(), position.e - sprite.j());
 			sprite.e((float) Math.toDegrees(body.b()));
-			sprite.a(batch);
+			sprite.draw(batch);
 		}
 	}
 }

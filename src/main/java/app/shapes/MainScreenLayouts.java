@@ -2,7 +2,7 @@ package app.shapes;
 
 import app.core.SpriteLayout;
 
-import com.badlogic.gdx.graphics.g2d.aa;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
 public class MainScreenLayouts {
 
@@ -27,7 +27,7 @@ public class MainScreenLayouts {
      * Sprites are drawn back to front between batch.c() and batch.d(). frogBodySprite comes first
      * and frogSmileSprite last, so the smile covers the body.
      */
-    public static void drawMainScreen(aa batch)
+    public static void drawMainScreen(SpriteBatch batch)
     {
 		batch.c();
 

@@ -2,7 +2,7 @@ package app.shapes;
 
 import app.core.SpriteLayout;
 
-import com.badlogic.gdx.graphics.g2d.aa;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
 public class PauseLayouts {
 
@@ -31,7 +31,7 @@ public class PauseLayouts {
 	     * both eyelids come after it, so they land on top of the body. frogSmileSprite is not
 	     * drawn here.
 	     */
-	    public static void drawPause(aa batch)
+	    public static void drawPause(SpriteBatch batch)
 	    {
 			batch.c();
 			

@@ -2,7 +2,7 @@ package app.shapes;
 
 import app.core.SpriteLayout;
 
-import com.badlogic.gdx.graphics.g2d.aa;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
 /**
  * Lays out and draws two matching panels. The upper one starts at y 12.915 and the lower one at
@@ -82,7 +82,7 @@ public class ShapeSetA {
 	 * Each fondo is drawn before every sprite inside its rectangle, and btnAzulSprite comes before
 	 * the arrow centred on it. Keep that order when adding sprites.
 	 */
-	public static void draw (aa batch) {
+	public static void draw (SpriteBatch batch) {
 		batch.c();
 		SpriteAssets.btnAzulSprite.draw(batch);
 		SpriteAssets.flechaNextSprite.draw(batch);

@@ -2,7 +2,7 @@ package app.shapes;
 
 import app.core.SpriteLayout;
 
-import com.badlogic.gdx.graphics.g2d.aa;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
 /**
  * Same two-panel layout: upper wood and fondo at y 12.915, lower at 0.012 and 0.014. Several
@@ -72,7 +72,7 @@ public class ShapeSetB {
 	 * come before the fondos because 12.370 to 12.620 lies in the gap between the lower fondo,
 	 * which ends at 12.059, and the upper one, which starts at 12.915.
 	 */
-	public static void draw (aa batch) {
+	public static void draw (SpriteBatch batch) {
 		batch.c();
 		SpriteAssets.btnAzulSprite.draw(batch);
 		SpriteAssets.flechaNextSprite.draw(batch);

@@ -2,7 +2,7 @@ package app.shapes;
 
 import app.core.SpriteLayout;
 
-import com.badlogic.gdx.graphics.g2d.aa;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
 public class ShapeSetC {
 
@@ -21,7 +21,7 @@ public class ShapeSetC {
 	/**
 	 * Background first, then each button before its icon.
 	 */
-	public static void draw (aa batch) {
+	public static void draw (SpriteBatch batch) {
 		batch.c();
 		SpriteAssets.fondoSprite3.draw(batch);
 		SpriteAssets.btnAzulSprite.draw(batch);

@@ -2,7 +2,7 @@ package app.shapes;
 
 import app.core.SpriteLayout;
 
-import com.badlogic.gdx.graphics.g2d.aa;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
 public class ShapeSetD {
 
@@ -28,7 +28,7 @@ public class ShapeSetD {
 	/**
 	 * Each button is drawn before the icon centred on it.
 	 */
-	public static void draw (aa batch) {
+	public static void draw (SpriteBatch batch) {
 		batch.c();
 		SpriteAssets.btnAmarilloSprite.draw(batch);
 		SpriteAssets.gpgsSprite.draw(batch);

@@ -2,7 +2,7 @@ package app.shapes;
 
 import app.core.SpriteLayout;
 
-import com.badlogic.gdx.graphics.g2d.aa;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
 public class ShapeSetF {
 
@@ -20,7 +20,7 @@ public class ShapeSetF {
 	/**
 	 * Buttons are drawn before their icons.
 	 */
-	public static void draw (aa batch) {
+	public static void draw (SpriteBatch batch) {
 		batch.c();
 		SpriteAssets.btnNaranjaSprite.draw(batch);
 		SpriteAssets.btnOlivaSprite.draw(batch);

@@ -1,6 +1,6 @@
-// Stand-in for libGDX's Application: d() exits the app.
+// Stand-in for libGDX's Application: exit() exits the app.
 package com.badlogic.gdx;
 
 public interface Application {
-	void d();
+	void exit();
 }

@@ -1,12 +1,12 @@
-// Stand-in for libGDX's Files: b() an app asset, d() a file in the app's files folder, c() local storage available.
+// Stand-in for libGDX's Files: internal an app asset, local a file in the app's files folder.
 package com.badlogic.gdx;
 
 import com.badlogic.gdx.files.FileHandle;
 
 public interface Files {
-	FileHandle b(String internalPath);
+	FileHandle internal(String internalPath);
 
-	FileHandle d(String localPath);
+	FileHandle local(String localPath);
 
-	boolean c();
+	boolean isLocalStorageAvailable();
 }

@@ -2,7 +2,7 @@
 package com.badlogic.gdx;
 
 public interface Graphics {
-	int a();
+	int getWidth();
 
-	int b();
+	int getHeight();
 }

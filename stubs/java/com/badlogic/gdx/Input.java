@@ -7,27 +7,23 @@ public class Input {
 		public static final int DPAD_LEFT = 21;
 	}
 
-	private o processor;
+	private InputAdapter processor;
 	private int touchX, touchY;
 	private boolean catchBack;
 
-	public void a(o processor) {
+	public void setInputProcessor(InputAdapter processor) {
 		this.processor = processor;
 	}
 
-	public void setInputProcessor(o processor) {
-		a(processor);
-	}
-
-	public int a() {
+	public int getX() {
 		return touchX;
 	}
 
-	public int b() {
+	public int getY() {
 		return touchY;
 	}
 
-	public void a(boolean catchBack) {
+	public void setCatchBackKey(boolean catchBack) {
 		this.catchBack = catchBack;
 	}
 
@@ -35,12 +31,12 @@ public class Input {
 	public void touchDown(int x, int y) {
 		touchX = x;
 		touchY = y;
-		if (processor != null) processor.a(x, y, 0, 0);
+		if (processor != null) processor.touchDown(x, y, 0, 0);
 	}
 
 	/** Backend: a key-down; true when the key is the game's alone. */
 	public boolean keyDown(int keycode) {
-		if (processor != null) processor.a(keycode);
+		if (processor != null) processor.keyDown(keycode);
 		return keycode == Keys.BACK && catchBack;
 	}
 }

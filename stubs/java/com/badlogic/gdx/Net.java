@@ -1,6 +1,6 @@
-// Stand-in for libGDX's Net: a(uri) opens the URI.
+// Stand-in for libGDX's Net: openURI opens the URI.
 package com.badlogic.gdx;
 
 public interface Net {
-	void a(String uri);
+	void openURI(String uri);
 }

@@ -1,18 +1,18 @@
-// Stand-in for libGDX's Screen (plain name): an s whose render and resize are s's a(float) and a_(int, int).
+// Stand-in for libGDX's Screen.
 package com.badlogic.gdx;
 
-public interface Screen extends s {
+public interface Screen {
+	void show();
+
 	void render(float delta);
 
 	void resize(int width, int height);
 
-	@Override
-	default void a(float delta) {
-		render(delta);
-	}
+	void pause();
 
-	@Override
-	default void a_(int width, int height) {
-		resize(width, height);
-	}
+	void resume();
+
+	void hide();
+
+	void dispose();
 }

@@ -8,8 +8,9 @@ import app.shape.CircleBody;
 import app.shape.PhysicsWorld;
 import app.shapes.SpriteAssets;
 
-import com.badlogic.gdx.graphics.g2d.z;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
 
 /**
  * Holds a 5 by 6 grid of bar states and adds one static body per bar to the world. A cell of 1 is
@@ -17,7 +18,7 @@ import com.badlogic.gdx.physics.box2d.Body;
  */
 public class BarrierBoard {
 
-   private z barSprite;
+   private Sprite barSprite;
    public int[][] grid;
    /**
     * Static so setBoardCode can set it before the board is built; the constructor loads it, and
@@ -34,11 +35,11 @@ public class BarrierBoard {
 
       this.world = world2;
 
-      world.addBody(SpriteAssets.barraSprite, com.badlogic.gdx.physics.box2d.b_2.StaticBody, 1f, originX, originY);
-      world.addBody(SpriteAssets.barraSprite7, com.badlogic.gdx.physics.box2d.b_2.StaticBody, 1f, originX, originY);
-      world.addBody(SpriteAssets.barraSprite8, com.badlogic.gdx.physics.box2d.b_2.StaticBody, 1f, originX, originY);
-      world.addBody(SpriteAssets.barraSprite9, com.badlogic.gdx.physics.box2d.b_2.StaticBody, 1f, originX, originY);
-      world.addBody(SpriteAssets.barraSprite10, com.badlogic.gdx.physics.box2d.b_2.StaticBody, 1f, originX, originY);
+      world.addBody(SpriteAssets.barraSprite, BodyType.StaticBody, 1f, originX, originY);
+      world.addBody(SpriteAssets.barraSprite7, BodyType.StaticBody, 1f, originX, originY);
+      world.addBody(SpriteAssets.barraSprite8, BodyType.StaticBody, 1f, originX, originY);
+      world.addBody(SpriteAssets.barraSprite9, BodyType.StaticBody, 1f, originX, originY);
+      world.addBody(SpriteAssets.barraSprite10, BodyType.StaticBody, 1f, originX, originY);
 
       // grid must exist before loadBoard writes into it, and createSlots must run before drawBars
       // reads slots.
@@ -259,7 +260,7 @@ public class BarrierBoard {
             userData = (CircleBody) trash1.g();
          }
          if (userData != null) {
-            z trash2 = userData.getRegion();
+            Sprite trash2 = userData.getRegion();
             if (trash2 != null && trash2.b() == -90) {
                world.removeBody(trash1);
             }
@@ -371,7 +372,7 @@ public class BarrierBoard {
                barSprite.d(0, 0);
                barSprite.e(-90);
 
-               world.addBody(barSprite, com.badlogic.gdx.physics.box2d.b_2.StaticBody, 1f, originX, originY);
+               world.addBody(barSprite, BodyType.StaticBody, 1f, originX, originY);
             }
             else if (board[y][x] == -1) {
                barSprite = SpriteAssets.loadSprite("sprBarra");
@@ -379,7 +380,7 @@ public class BarrierBoard {
                barSprite.d(0, 0);
                barSprite.e(-90);
 
-               world.addBody(barSprite, com.badlogic.gdx.physics.box2d.b_2.StaticBody, 1f, originX, originY);
+               world.addBody(barSprite, BodyType.StaticBody, 1f, originX, originY);
             }
 
          }

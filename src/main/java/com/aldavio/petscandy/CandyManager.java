@@ -8,13 +8,14 @@ import app.screen.GameScreen;
 import app.shape.PhysicsWorld;
 import app.shapes.SpriteAssets;
 
-import com.badlogic.gdx.graphics.g2d.aa;
-import com.badlogic.gdx.graphics.g2d.z;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.physics.box2d.Body;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
+import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
 
 /**
  * Keeps two sets of the four candies. spawnOrder decides which candy falls next, and slotOrder
@@ -58,10 +59,10 @@ public class CandyManager {
       candies[1] = new TextSprite(SpriteAssets.candie1Sprite, "candie1");
       candies[2] = new TextSprite(SpriteAssets.candie2Sprite, "candie2");
       candies[3] = new TextSprite(SpriteAssets.candie3Sprite, "candie3");
-      candySprites[0] = new TextSprite(new z(SpriteAssets.candie0Sprite), "candie0");
-      candySprites[1] = new TextSprite(new z(SpriteAssets.candie1Sprite), "candie1");
-      candySprites[2] = new TextSprite(new z(SpriteAssets.candie2Sprite), "candie2");
-      candySprites[3] = new TextSprite(new z(SpriteAssets.candie3Sprite), "candie3");
+      candySprites[0] = new TextSprite(new Sprite(SpriteAssets.candie0Sprite), "candie0");
+      candySprites[1] = new TextSprite(new Sprite(SpriteAssets.candie1Sprite), "candie1");
+      candySprites[2] = new TextSprite(new Sprite(SpriteAssets.candie2Sprite), "candie2");
+      candySprites[3] = new TextSprite(new Sprite(SpriteAssets.candie3Sprite), "candie3");
 
       spawnOrder = new ArrayList();
       spawnOrder.add(candies[0]);
@@ -243,12 +244,12 @@ public class CandyManager {
       saveOrder();
    }
 
-   public void drawSlots(aa batch2) {
+   public void drawSlots(SpriteBatch batch2) {
 
-      ((TextSprite) slotOrder.get(0)).sprite.a(batch2);
-      ((TextSprite) slotOrder.get(1)).sprite.a(batch2);
-      ((TextSprite) slotOrder.get(2)).sprite.a(batch2);
-      ((TextSprite) slotOrder.get(3)).sprite.a(batch2);
+      ((TextSprite) slotOrder.get(0)).sprite.draw(batch2);
+      ((TextSprite) slotOrder.get(1)).sprite.draw(batch2);
+      ((TextSprite) slotOrder.get(2)).sprite.draw(batch2);
+      ((TextSprite) slotOrder.get(3)).sprite.draw(batch2);
    }
 
    public void shuffleSpawns() {
@@ -265,7 +266,7 @@ public class CandyManager {
 
       ensureColumnsFilled();
 
-      Body candie = game.addBody(0.80f, (float) spawnXs.get(1), 27f, ((TextSprite) spawnOrder.get(spawnIndex)).sprite, com.badlogic.gdx.physics.box2d.b_2.DynamicBody, 1.0f, 1f, 0f);
+      Body candie = game.addBody(0.80f, (float) spawnXs.get(1), 27f, ((TextSprite) spawnOrder.get(spawnIndex)).sprite, BodyType.DynamicBody, 1.0f, 1f, 0f);
       candie.a(-3.0f);
 
       spawnIndex++;

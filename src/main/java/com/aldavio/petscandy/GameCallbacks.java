@@ -6,14 +6,14 @@ package com.aldavio.petscandy;
  */
 public interface GameCallbacks {
 
-	void putString(String text);
-	String getString(String key);
-	long getTimeMillis();
-	void showAds();
+	void unlockAchievement(String id);
+	String getAchievementId(String key);
+	long loadScore();
+	void showAchievements();
 	
-	void onResume2();
-	boolean isSoundOn();
-	void unlockLevel(int score);
-	void onPause2();
+	void signIn();
+	boolean isSignedIn();
+	void submitScore(int score);
+	void showLeaderboard();
 	
 }

@@ -11,7 +11,7 @@ public class GameProgress {
 	public static void finishTurn() {
 
 		if (levelEnded) {
-			PetsCandyGame.navigator.showScreen(2);
+			PetsCandyGame.platformServices.sendAdCommand(2);
 		}
 		armed = true;
 		levelEnded = false;
@@ -34,11 +34,11 @@ public class GameProgress {
 
 		if (moveCount > (moveLimit - 1) && armed && matched) {
 			moveCount = 0;
-			PetsCandyGame.navigator.showScreen(3);
+			PetsCandyGame.platformServices.sendAdCommand(3);
 		}
 
 		if (!armed && matched) {
-			PetsCandyGame.navigator.showScreen(3);
+			PetsCandyGame.platformServices.sendAdCommand(3);
 		}
 
 	}

@@ -6,7 +6,7 @@ import app.core.PreferenceFile;
 import app.core.SoundManager;
 import app.core.Util;
 
-import com.a.a.x;
+import com.brashmonkey.spriter.Player;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,10 +38,10 @@ public class PetRotation {
 	private static final float mousePositions[] = {0.46f, 4.15f, 7.86f, 11.54f};
 	private static final float dogPositions[] = {0.25f, 3.97f, 7.66f, 11.35f};
 	
-	private static x catAnimation;
-	private static x frogAnimation;
-	private static x mouseAnimation;
-	private static x dogAnimation;
+	private static Player catAnimation;
+	private static Player frogAnimation;
+	private static Player mouseAnimation;
+	private static Player dogAnimation;
 	
     public static PetAnimator setupPets(PetAnimator manager) {
     	// order.get(i) is the slot of pet i, in the sequence cat, frog, mouse, dog.

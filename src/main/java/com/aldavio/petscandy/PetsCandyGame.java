@@ -14,99 +14,101 @@ import app.screen.LevelClearedScreen;
 import app.screen.MenuScreen;
 import app.screen.OptionsScreen;
 
-import com.badlogic.gdx.graphics.g2d.aa;
-import com.badlogic.gdx.graphics.l;
-import com.badlogic.gdx.math.j;
-import com.badlogic.gdx.s;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.utils.viewport.FitViewport;
+import com.badlogic.gdx.utils.viewport.Viewport;
 
 /**
- * The navigator is held statically so GameProgress can call showScreen without a reference to the
- * game.
+ * The platform services are held statically so GameProgress can call sendAdCommand without a
+ * reference to the game.
  */
-public class PetsCandyGame extends com.badlogic.gdx.g {
+public class PetsCandyGame extends Game {
 
    public  static String gameTag;
-   public  static PlatformServices navigator;
+   public  static PlatformServices platformServices;
    
    // central managers
    public GameCallbacks      appCallbacks;
 
    // (box2d) game coordinate system
-   public l              camera;
-   public com.badlogic.gdx.utils.c.c_2 world;
+   public OrthographicCamera              camera;
+   public Viewport world;
    
    // drawing and touch mapping
-   public aa              batch;
+   public SpriteBatch              batch;
    public CameraScaler         renderer;
-   public j               vector;
+   public Vector3               vector;
    
    // screens
-   public s              splashScreen;
-   public s              menuScreen;
-   public s              optionsScreen;
-   public s              helpScreen;
-   public s              winScreen;
-   public s              loseScreen;
-   public s              pauseScreen;
+   public Screen              introScreen;
+   public Screen              menuScreen;
+   public Screen              creditsScreen;
+   public Screen              optionsScreen;
+   public Screen              introStoryScreen;
+   public Screen              helpScreen;
+   public Screen              gameScreen;
   
-   public s              creditsScreen;
-   public s              loadingScreen;
-   public s              levelScreen;
-   public s              gameOverScreen;
+   public Screen              gameOverScreen;
+   public Screen              levelClearedScreen;
+   public Screen              googlePlayScreen;
+   public Screen              exitScreen;
       
-   public Score          progress;
+   public Score          score;
    
    
    // CONSTRUCTOR
    
    public PetsCandyGame(PlatformServices pServices) {
-      this.navigator = pServices;
+      this.platformServices = pServices;
       // pServices must also implement GameCallbacks, or this cast throws ClassCastException.
       this.appCallbacks = (GameCallbacks) pServices;
    }
 
    @Override
-   public void a() {
+   public void create() {
       
       // The 15 by 25 here matches the 7.5, 12.5 set below, half of each, and the size passed to
       // world.
-      camera = new l(15, 25);
+      camera = new OrthographicCamera(15, 25);
       camera.a.a(7.5f, 12.5f, 0); // puts the world origin at the bottom-left corner
-      world = new com.badlogic.gdx.utils.c.a_2(15, 25 , camera);
+      world = new FitViewport(15, 25 , camera);
 
-      batch = new aa();      
+      batch = new SpriteBatch();      
       renderer = new CameraScaler(camera, world);
-      vector = new j();
+      vector = new Vector3();
       
       
-      // Field names and the screen classes differ, e.g. optionsScreen holds a CreditsScreen; go by
-      // the class when switching screens.
-      splashScreen = new IntroScreen(this);
+      introScreen = new IntroScreen(this);
       menuScreen = new MenuScreen(this);
-      optionsScreen = new CreditsScreen(this);
-      helpScreen = new OptionsScreen(this);
-      winScreen = new IntroStoryScreen(this);
-      loseScreen = new HelpScreen(this);
-      pauseScreen = new GameScreen(this);
-      loadingScreen = new LevelClearedScreen(this);
+      creditsScreen = new CreditsScreen(this);
+      optionsScreen = new OptionsScreen(this);
+      introStoryScreen = new IntroStoryScreen(this);
+      helpScreen = new HelpScreen(this);
+      gameScreen = new GameScreen(this);
+      levelClearedScreen = new LevelClearedScreen(this);
       
-      creditsScreen = new GameOverScreen(this);
-      levelScreen = new GooglePlayScreen(this);
-      gameOverScreen = new HelpScreen2(this);
+      gameOverScreen = new GameOverScreen(this);
+      googlePlayScreen = new GooglePlayScreen(this);
+      exitScreen = new HelpScreen2(this);
      
-      com.badlogic.gdx.h.d.a(true);
+      Gdx.input.setCatchBackKey(true);
       
       PrefsLoader.loadSettings();
-      progress = new Score(this);
-      a(splashScreen);
+      score = new Score(this);
+      setScreen(introScreen);
    }
 
    /**
-    * Calls super.e() before releasing batch and clearing the fields.
+    * Calls super.dispose() before releasing batch and clearing the fields.
     */
    @Override
-   public void e() {
-      super.e();
+   public void dispose() {
+      super.dispose();
 
       batch.b();
       
@@ -116,19 +118,19 @@ public class PetsCandyGame extends com.badlogic.gdx.g {
       renderer = null;
       vector = null;
 
-      splashScreen = null;
+      introScreen = null;
       menuScreen = null;
-      optionsScreen = null;
-      helpScreen = null;
-      winScreen = null;
-      loseScreen = null;
-      pauseScreen = null;
-      
       creditsScreen = null;
-      levelScreen = null;
+      optionsScreen = null;
+      introStoryScreen = null;
+      helpScreen = null;
+      gameScreen = null;
+      
       gameOverScreen = null;
+      googlePlayScreen = null;
+      exitScreen = null;
             
-      progress = null;
+      score = null;
       
    }
 }

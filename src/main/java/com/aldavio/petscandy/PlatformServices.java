@@ -6,12 +6,12 @@ public interface PlatformServices {
 	 * GameProgress passes 2 when a level ends without a match and 3 when a matched move completes
 	 * it.
 	 */
-	public void showScreen(int id);
+	public void sendAdCommand(int command);
 	
-	public void submitScore(String leaderboard,  String user,
-			String email,  long score);
+	public void sendEvent(String category,  String action,
+			String label,  long value);
 	
 	
-	public void closeApp();
+	public void showRateDialog();
 	
 }

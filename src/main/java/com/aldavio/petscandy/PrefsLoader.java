@@ -9,13 +9,13 @@ public class PrefsLoader {
 	
 	public static int jumpAdInterval;
 	public static int remoteVersion;
-	public static String lastSound;
-	public static String barsPosition;
-	public static String candyPosition;
-	public static String petsPosition;
-	public static String scoreText;
-	public static int scoreCounter;
-	public static int mode;
+	public static String versionName;
+	public static String helpTapRight;
+	public static String helpTapLeft;
+	public static String helpMatch;
+	public static String helpNotMatch;
+	public static int adsCode;
+	public static int versionCode;
 	
 	/**
 	 * Must run before the first randomizePets call, because the pet layout code is read only then.

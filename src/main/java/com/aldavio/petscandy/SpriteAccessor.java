@@ -1,21 +1,21 @@
 package com.aldavio.petscandy;
 
-import app.easing.l;
+import app.easing.TweenAccessor;
 
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.graphics.g2d.z;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 
 /**
  * Accessor de tweens para sprites
  */
-public class SpriteAccessor implements l<z> {
+public class SpriteAccessor implements TweenAccessor<Sprite> {
 	
     /**
      * Copies the current values of one tween type into returnValues and returns how many were
      * written, or -1 for an unknown type. The array must hold at least two entries.
      */
     @Override
-    public int a(z tweenable, int tweenType, float[] returnValues) {
+    public int getValues(Sprite tweenable, int tweenType, float[] returnValues) {
         switch (tweenType) {
             //position
             case 1:
@@ -44,10 +44,10 @@ public class SpriteAccessor implements l<z> {
     }
 
     /**
-     * Uses the same type numbers as a(). Unknown types are ignored.
+     * Uses the same type numbers as getValues(). Unknown types are ignored.
      */
     @Override
-    public void b(z tweenable, int tweenType, float[] newValues) {
+    public void setValues(Sprite tweenable, int tweenType, float[] newValues) {
         switch (tweenType) {
 	        case 1: tweenable.b(newValues[0], newValues[1]); break;
 	        

@@ -37,7 +37,7 @@ public class AdsTest {
 
 	@Test
 	public void bannerFollowsScreensInterstitialAfterThirdGameOverAndLifecycleReachesAds() throws Exception {
-		GoogleAnalytics analytics = GoogleAnalytics.a((Context) null);
+		GoogleAnalytics analytics = GoogleAnalytics.getInstance((Context) null);
 		analytics.started.clear();
 		analytics.stopped.clear();
 		InterstitialAd.last = null;
@@ -62,7 +62,7 @@ public class AdsTest {
 		assertEquals(AssetConfig.fragmentF, interstitial.adUnitId);
 		for (int gameOver = 1; gameOver <= 3; gameOver++) {
 			assertEquals(0, interstitial.shows);
-			Score.game.a(Score.game.creditsScreen);
+			Score.game.setScreen(Score.game.gameOverScreen);
 			GameRun.idle(50);
 			backToMenu(View.VISIBLE);
 		}

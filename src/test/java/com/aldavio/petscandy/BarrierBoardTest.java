@@ -10,7 +10,7 @@ import app.core.Score;
 import app.screen.GameScreen;
 import app.shape.PhysicsWorld;
 
-import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.World;
 
@@ -33,7 +33,7 @@ public class BarrierBoardTest {
 	public void fixedBoardsUpToAHundredThenRandomRowsThatKeepTheRulesAndComeBackAfterARestart() throws Exception {
 		GameRun.serveConfig();
 		GameRun run = GameRun.start();
-		PhysicsWorld world = new PhysicsWorld(new World(new i(0, -10), true), true);
+		PhysicsWorld world = new PhysicsWorld(new World(new Vector2(0, -10), true), true);
 		BarrierBoard board = new BarrierBoard(world);
 		for (int score = 0; score <= 100; score += 10) {
 			Score.setScore(score);

@@ -12,10 +12,10 @@ import app.core.Score;
 import app.screen.GameScreen;
 
 import com.aldavio.petscandy.android.AndroidLauncher;
-import com.badlogic.gdx.graphics.g2d.z;
-import com.badlogic.gdx.h;
-import com.badlogic.gdx.s;
-import com.badlogic.gdx.utils.c.c_2;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.utils.viewport.Viewport;
 
 import configserver.ConfigServer;
 
@@ -81,7 +81,7 @@ public class GameRun {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
 	}
 
-	public static s screen() {
+	public static Screen screen() {
 		return Score.game.getScreen();
 	}
 
@@ -109,14 +109,14 @@ public class GameRun {
 	}
 
 	/** Touches the middle of the sprite, in pixels of the game view, then plays a frame. */
-	public void tap(z sprite) {
+	public void tap(Sprite sprite) {
 		tapWorld(sprite.e() + sprite.g() / 2, sprite.f() + sprite.h() / 2);
 	}
 
 	public void tapWorld(float worldX, float worldY) {
-		c_2 viewport = Score.game.world;
+		Viewport viewport = Score.game.world;
 		float x = viewport.c() + worldX / 15f * viewport.e();
-		float y = h.b.b() - (viewport.d() + worldY / 25f * viewport.f());
+		float y = Gdx.graphics.getHeight() - (viewport.d() + worldY / 25f * viewport.f());
 		long now = SystemClock.uptimeMillis();
 		gameView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
 		idle(50);

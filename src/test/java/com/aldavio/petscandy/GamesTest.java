@@ -12,7 +12,7 @@ import android.content.Intent;
 import app.core.Score;
 import app.shapes.SpriteAssets;
 
-import com.google.a.a.a.a_2;
+import com.google.example.games.basegameutils.GameHelper;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.games.Games;
 
@@ -32,9 +32,9 @@ public class GamesTest {
 	private GameRun run;
 
 	private void startSignedOut() throws Exception {
-		Games.j.best.clear();
-		Games.g.unlocked.clear();
-		GoogleAnalytics.a((Context) null).trackers.clear();
+		Games.Leaderboards.best.clear();
+		Games.Achievements.unlocked.clear();
+		GoogleAnalytics.getInstance((Context) null).trackers.clear();
 		GameRun.serveConfig();
 		run = GameRun.start();
 	}
@@ -49,29 +49,29 @@ public class GamesTest {
 	}
 
 	private List<String> labels() {
-		return GoogleAnalytics.a((Context) null).trackers.get(R.xml.global_tracker).hits.stream()
+		return GoogleAnalytics.getInstance((Context) null).trackers.get(R.xml.global_tracker).hits.stream()
 				.map(hit -> hit.get("label")).collect(Collectors.toList());
 	}
 
 	@Test
 	public void menuGamesButtonSignsInSubmitsUnlocksAndReadsTheScoreBack() throws Exception {
 		startSignedOut();
-		assertFalse(run.activity.isSoundOn());
+		assertFalse(run.activity.isSignedIn());
 		gamesFromMenu(90);
-		assertTrue(run.activity.isSoundOn());
-		assertEquals(Map.of("leaderboard_scores_petscandy", 90L), Games.j.best);
-		assertEquals(Set.of(), Games.g.unlocked);
+		assertTrue(run.activity.isSignedIn());
+		assertEquals(Map.of("leaderboard_scores_petscandy", 90L), Games.Leaderboards.best);
+		assertEquals(Set.of(), Games.Achievements.unlocked);
 
 		gamesFromMenu(100);
-		assertEquals(100L, (long) Games.j.best.get("leaderboard_scores_petscandy"));
-		assertEquals(Set.of("achievement_petscandy_100"), Games.g.unlocked);
+		assertEquals(100L, (long) Games.Leaderboards.best.get("leaderboard_scores_petscandy"));
+		assertEquals(Set.of("achievement_petscandy_100"), Games.Achievements.unlocked);
 
 		gamesFromMenu(0);
 		assertEquals(100, Score.getScore());
 		assertEquals(List.of("90", "GPGS", "100", "GPGS", "0", "GPGS"), labels());
 		run.controller.pause().stop().start().resume();
 		GameRun.idle(100);
-		assertTrue(run.activity.isSoundOn());
+		assertTrue(run.activity.isSignedIn());
 		assertEquals("MenuScreen", GameRun.screenName());
 	}
 
@@ -82,7 +82,7 @@ public class GamesTest {
 		run.tap(SpriteAssets.btnAmarilloSprite);
 		Score.setScore(250);
 		run.tap(SpriteAssets.btnNaranjaSprite);
-		assertEquals(250L, (long) Games.j.best.get("leaderboard_scores_petscandy"));
+		assertEquals(250L, (long) Games.Leaderboards.best.get("leaderboard_scores_petscandy"));
 		IntentForResult started = shadowOf(run.activity).getNextStartedActivityForResult();
 		assertEquals("com.google.android.gms.games.SHOW_LEADERBOARD", started.intent.getAction());
 		assertEquals("leaderboard_scores_petscandy", started.intent.getStringExtra("leaderboard"));
@@ -93,7 +93,7 @@ public class GamesTest {
 		assertEquals("com.google.android.gms.games.SHOW_ACHIEVEMENTS", started.intent.getAction());
 		assertEquals(1, started.requestCode);
 		shadowOf(run.activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent());
-		assertEquals(Activity.RESULT_OK, ((a_2) GameRun.getField(run.activity, "gamesClient")).lastResponseCode);
+		assertEquals(Activity.RESULT_OK, ((GameHelper) GameRun.getField(run.activity, "gamesClient")).lastResponseCode);
 
 		assertEquals(List.of("150", "GPGS", "Leaderboard", "GPGS_cancel", "Achievements", "GPGS_ok"), labels());
 		run.press(4);

@@ -21,7 +21,7 @@ public class LaunchRunner {
 			GameRun.idle(100);
 			Thread.sleep(1);
 		}
-		System.out.println("remote version " + PrefsLoader.remoteVersion + ", app version " + PrefsLoader.lastSound);
+		System.out.println("remote version " + PrefsLoader.remoteVersion + ", app version " + PrefsLoader.versionName);
 		GameRun.stopConfig();
 	}
 }

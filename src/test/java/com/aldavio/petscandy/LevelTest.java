@@ -13,7 +13,7 @@ import app.shape.CircleBody;
 import app.shape.PhysicsWorld;
 import app.shapes.SpriteAssets;
 
-import com.a.a.x;
+import com.brashmonkey.spriter.Player;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -44,13 +44,13 @@ public class LevelTest {
 			eat(candy);
 			if (n == 0) {
 				assertPetAte("Laugh");
-				assertFalse("eaten candy left in the world", ((PhysicsWorld) GameRun.getField(Score.game.pauseScreen, "worldContext")).bodies.contains(candy));
+				assertFalse("eaten candy left in the world", ((PhysicsWorld) GameRun.getField(Score.game.gameScreen, "worldContext")).bodies.contains(candy));
 			}
 		}
 		run.waitFor("LevelClearedScreen", 5000);
 		assertEquals(10, (int) PreferenceFile.getInt("SCORE"));
 		assertEquals("NN0NNN00N0000N0N0N0000N0000000", BarrierBoardTest.code(GameScreen.barrierBoard.grid));
-		BarrierBoardTest.assertBars((PhysicsWorld) GameRun.getField(Score.game.pauseScreen, "worldContext"), GameScreen.barrierBoard.grid);
+		BarrierBoardTest.assertBars((PhysicsWorld) GameRun.getField(Score.game.gameScreen, "worldContext"), GameScreen.barrierBoard.grid);
 		String candies = PreferenceFile.getString("POS_CANDY"), pets = PreferenceFile.getString("POS_PETS");
 		assertLayouts(candies, pets);
 
@@ -95,7 +95,7 @@ public class LevelTest {
 		openGame(run);
 		run.press(4);
 		run.waitFor("MenuScreen", 8000);
-		Score.game.pauseScreen.e();
+		Score.game.gameScreen.dispose();
 		openGame(run);
 		Body candy = candy();
 		float top = candy.a().e;
@@ -116,11 +116,11 @@ public class LevelTest {
 	}
 
 	private static Body candy() throws Exception {
-		return (Body) GameRun.getField(Score.game.pauseScreen, "currentFood");
+		return (Body) GameRun.getField(Score.game.gameScreen, "currentFood");
 	}
 
-	private static x player(String pet) throws Exception {
-		return ((PetAnimator) GameRun.getField(Score.game.pauseScreen, "animation")).a(pet);
+	private static Player player(String pet) throws Exception {
+		return ((PetAnimator) GameRun.getField(Score.game.gameScreen, "animation")).a(pet);
 	}
 
 	private static int slotOf(Body candy) {

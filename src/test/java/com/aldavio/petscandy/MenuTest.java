@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import app.shapes.SpriteAssets;
 
-import com.badlogic.gdx.graphics.g2d.z;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +24,7 @@ public class MenuTest {
 	}
 
 	/** Taps a menu button, checks the screen, then returns by its own button (or back) through the cover. */
-	private static void open(GameRun run, z button, String screen, z returnButton) throws Exception {
+	private static void open(GameRun run, Sprite button, String screen, Sprite returnButton) throws Exception {
 		run.tap(button);
 		assertEquals(screen, GameRun.screenName());
 		if (returnButton == null) run.press(4);

@@ -29,8 +29,8 @@ public class RemoteConfigTest {
 		GameRun.stopConfig();
 		ConfigServer older = null;
 		try {
-			PrefsLoader.scoreCounter = 0;
-			PrefsLoader.lastSound = null;
+			PrefsLoader.adsCode = 0;
+			PrefsLoader.versionName = null;
 			GameRun run = relaunch(null);
 			run.waitFor("MenuScreen", 8000);
 			assertEquals(0, AdController.bannerMode);
@@ -44,7 +44,7 @@ public class RemoteConfigTest {
 			assertEquals(1, AdController.bannerMode);
 			assertEquals(2, PrefsLoader.remoteVersion);
 			assertEquals(3, PrefsLoader.jumpAdInterval);
-			assertEquals(1, PrefsLoader.scoreCounter);
+			assertEquals(1, PrefsLoader.adsCode);
 			assertEquals(Integer.valueOf(2), PreferenceFile.getInt("VERS_REM"));
 			assertEquals(Integer.valueOf(3), PreferenceFile.getInt("N_SALTO_AD"));
 			assertEquals(Integer.valueOf(1), PreferenceFile.getInt("COD_ADS"));

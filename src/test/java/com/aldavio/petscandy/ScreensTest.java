@@ -99,7 +99,7 @@ public class ScreensTest {
 		GameRun run = GameRun.start();
 		run.tap(SpriteAssets.btnAzulSprite);
 		assertEquals("CreditsScreen", GameRun.screenName());
-		List<Map<String, String>> hits = GoogleAnalytics.a((Context) run.activity).a(R.xml.global_tracker).hits;
+		List<Map<String, String>> hits = GoogleAnalytics.getInstance((Context) run.activity).newTracker(R.xml.global_tracker).hits;
 		hits.clear();
 		run.tapWorld(2.6f, 13.9f);
 		assertEquals("mailto:contact@studio.example", opened(run));

@@ -6,10 +6,10 @@ import app.easing.Easing;
 import app.easing.Tween;
 import app.easing.curves.Linear;
 import app.easing.curves.Quad;
-import app.easing.d_2;
-import app.easing.l;
-import app.easing.m;
-import app.easing.o;
+import app.easing.Timeline;
+import app.easing.TweenAccessor;
+import app.easing.TweenCallback;
+import app.easing.TweenManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,13 +22,13 @@ public class TweenTest {
 		float value;
 	}
 
-	static class BoxAccessor implements l<Box> {
-		@Override public int a(Box box, int type, float[] values) {
+	static class BoxAccessor implements TweenAccessor<Box> {
+		@Override public int getValues(Box box, int type, float[] values) {
 			values[0] = box.value;
 			return 1;
 		}
 
-		@Override public void b(Box box, int type, float[] values) {
+		@Override public void setValues(Box box, int type, float[] values) {
 			box.value = values[0];
 		}
 	}
@@ -36,11 +36,11 @@ public class TweenTest {
 	private final Box x = new Box(), y = new Box();
 	private final List<String> events = new ArrayList<>();
 
-	private m recorder(String name) {
+	private TweenCallback recorder(String name) {
 		return (type, source) -> events.add(name + type);
 	}
 
-	private void check(o manager, float delta, float xValue, float yValue, String... fired) {
+	private void check(TweenManager manager, float delta, float xValue, float yValue, String... fired) {
 		manager.a(delta);
 		assertEquals(xValue, x.value, 1e-4f);
 		assertEquals(yValue, y.value, 1e-4f);
@@ -50,8 +50,8 @@ public class TweenTest {
 	@Test
 	public void sequenceWaitsForEachPartWhileAParallelGroupRunsTogether() {
 		Tween.a(Box.class, new BoxAccessor());
-		o manager = new o();
-		d_2.m()
+		TweenManager manager = new TweenManager();
+		Timeline.m()
 				.a(Tween.a(x, 0, 100).d(10).a(50f).a(recorder("begin")).a(1))
 				.n()
 				.a(Tween.a(x, 0, 100).d(0).a(100f).a(recorder("end")))
@@ -66,7 +66,7 @@ public class TweenTest {
 		check(manager, 100, 0, 4, "begin1", "end8");
 
 		// a pooled tween starts afresh: no delay, linear easing, no callback left over
-		d_2.m().a(Tween.a(x, 0, 100).d(3)).a(manager);
+		Timeline.m().a(Tween.a(x, 0, 100).d(3)).a(manager);
 		check(manager, 50, 1.5f, 4, "begin1", "end8");
 	}
 

@@ -3,9 +3,8 @@ package com.badlogic.gdx.assets;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
-import com.badlogic.gdx.graphics.r;
-import com.badlogic.gdx.h;
-import com.badlogic.gdx.utils.j;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.utils.GdxRuntimeException;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -43,12 +42,12 @@ public class AssetManager {
 
 	public Object a(String path) {
 		Object asset = assets.get(path);
-		if (asset == null) throw new j("Asset not loaded: " + path);
+		if (asset == null) throw new GdxRuntimeException("Asset not loaded: " + path);
 		return asset;
 	}
 
 	public void b(String path) {
-		if (queue.remove(path) == null && assets.remove(path) == null) throw new j("Asset not loaded: " + path);
+		if (queue.remove(path) == null && assets.remove(path) == null) throw new GdxRuntimeException("Asset not loaded: " + path);
 	}
 
 	public void b() {
@@ -57,16 +56,16 @@ public class AssetManager {
 	}
 
 	private static Object load(String path, Class<?> type) {
-		if (type == TextureAtlas.class) return new TextureAtlas(h.e.b(path), path.substring(0, path.lastIndexOf('/') + 1));
-		if (type == r.class) return new Texture(h.e.b(path));
+		if (type == TextureAtlas.class) return new TextureAtlas(Gdx.files.internal(path), path.substring(0, path.lastIndexOf('/') + 1));
+		if (type == Texture.class) return new Texture(Gdx.files.internal(path));
 		if (type == com.badlogic.gdx.b.c_2.class || type == com.badlogic.gdx.b.a_2.class) {
 			try {
-				h.e.b(path).b().close();
+				Gdx.files.internal(path).read().close();
 			} catch (IOException e) {
-				throw new j("Couldn't load " + path, e);
+				throw new GdxRuntimeException("Couldn't load " + path, e);
 			}
 			return type == com.badlogic.gdx.b.c_2.class ? new com.badlogic.gdx.b.c_2() : new com.badlogic.gdx.b.a_2();
 		}
-		throw new j("No loader for type: " + type.getName());
+		throw new GdxRuntimeException("No loader for type: " + type.getName());
 	}
 }

@@ -1,7 +1,7 @@
 // Stand-in for libGDX's FileHandle: an app asset (read only) or a file in the app's files folder.
 package com.badlogic.gdx.files;
 
-import com.badlogic.gdx.utils.j;
+import com.badlogic.gdx.utils.GdxRuntimeException;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -26,20 +26,20 @@ public class FileHandle {
 		this.path = file.getPath();
 	}
 
-	public InputStream b() {
+	public InputStream read() {
 		try {
 			return file != null ? new FileInputStream(file) : assets.open(path);
 		} catch (IOException e) {
-			throw new j("Error reading file: " + path, e);
+			throw new GdxRuntimeException("Error reading file: " + path, e);
 		}
 	}
 
-	public OutputStream a(boolean append) {
-		if (file == null) throw new j("Cannot write to an internal file: " + path);
+	public OutputStream write(boolean append) {
+		if (file == null) throw new GdxRuntimeException("Cannot write to an internal file: " + path);
 		try {
 			return new FileOutputStream(file, append);
 		} catch (IOException e) {
-			throw new j("Error writing file: " + path, e);
+			throw new GdxRuntimeException("Error writing file: " + path, e);
 		}
 	}
 

@@ -1,7 +1,6 @@
 package com.aldavio.petscandy.android;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -29,13 +28,15 @@ import com.aldavio.petscandy.android.helpers.AdController;
 import com.aldavio.petscandy.android.helpers.DisplaySetup;
 import com.aldavio.petscandy.android.helpers.HelpTextLoader;
 import com.aldavio.petscandy.android.helpers.RateDialog;
+import com.google.example.games.basegameutils.GameHelper;
+import com.google.example.games.basegameutils.GameHelper.GameHelperListener;
 
 /**
  * Activity that hosts the game view and ads and passes the game's platform calls to the games
  * client, analytics and the UI thread.
  */
 public class AndroidLauncher extends AndroidApplication
-												implements com.google.a.a.a.c_2, 
+												implements GameHelperListener, 
 														   GoogleApiClient.ConnectionCallbacks,
 														   GoogleApiClient.OnConnectionFailedListener,
 														   GameCallbacks, 
@@ -46,7 +47,7 @@ public class AndroidLauncher extends AndroidApplication
      */
     public static RelativeLayout gameLayout;
     
-	com.google.a.a.a.a_2 gamesClient;
+	GameHelper gamesClient;
 	/**
 	 * LauncherRunnable reads this to show the rate dialog.
 	 */
@@ -79,10 +80,10 @@ public class AndroidLauncher extends AndroidApplication
 	    super.onCreate(savedInstanceState);
 	    
 	    AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
-	    config.h = false;
-	    config.i = false;
-	    config.k = true;
-	    if (tracker == null) tracker = GoogleAnalytics.a((Context)this).a(R.xml.global_tracker);
+	    config.useAccelerometer = false;
+	    config.useCompass = false;
+	    config.useWakelock = true;
+	    if (tracker == null) tracker = GoogleAnalytics.getInstance(this).newTracker(R.xml.global_tracker);
 	    gameLayout = new RelativeLayout(this);
 
 	    // requestWindowFeature has to run before setContentView below, or Android throws.
@@ -90,7 +91,7 @@ public class AndroidLauncher extends AndroidApplication
 	    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 	    getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
 	    
-	    View gameView = a(new PetsCandyGame(this), config);
+	    View gameView = initializeForView(new PetsCandyGame(this), config);
 	    gameLayout.addView(gameView);
 	    
 	    //initialize the ad controller
@@ -99,11 +100,11 @@ public class AndroidLauncher extends AndroidApplication
 	    setContentView(gameLayout);
 	    
 	    // The null checks keep an existing client and tracker.
-	    if (gamesClient == null) gamesClient = new com.google.a.a.a.a_2(this, 1);
-	    gamesClient.a((com.google.a.a.a.c_2)this);
-	    gamesClient.b(1);
+	    if (gamesClient == null) gamesClient = new GameHelper(this, 1);
+	    gamesClient.setup(this);
+	    gamesClient.setMaxAutoSignInAttempts(1);
 	    
-	    // Reset here and in onResume. r_() only toggles sign-in while this is true.
+	    // Reset here and in onResume. onSignInSucceeded() only toggles sign-in while this is true.
 	    Score.enabled = false;
 	    
         RateDialog.resetDialog();
@@ -116,7 +117,7 @@ public class AndroidLauncher extends AndroidApplication
 		//destroy the banner
 		AdController.destroyBanner();
 		
-		GoogleAnalytics.a((Context)this).c(this);
+		GoogleAnalytics.getInstance(this).reportActivityStop(this);
 	}
 	
 	@Override
@@ -140,66 +141,66 @@ public class AndroidLauncher extends AndroidApplication
 	public void onStart() {
 		super.onStart();
 		 
-		GoogleAnalytics.a((Context)this).a(this);
+		GoogleAnalytics.getInstance(this).reportActivityStart(this);
 		
-		gamesClient.a((Activity)this);
+		gamesClient.onStart(this);
 	}
 
 	@Override
 	public void onStop() {
 		super.onStop();
 		
-		gamesClient.e();
+		gamesClient.onStop();
 	}
 	
 	@Override
-	public long getTimeMillis() {
+	public long loadScore() {
 		// The leaderboard query completes later, so this returns the score stored by an earlier
 		// callback, which is 0 before any result.
-		Games.j.b(gamesClient.b(), getString(R.string.leaderboard_scores), 2, 0).a(new ScoreResultCallback(this));
+		Games.Leaderboards.loadCurrentPlayerLeaderboardScore(gamesClient.getApiClient(), getString(R.string.leaderboard_scores), 2, 0).setResultCallback(new ScoreResultCallback(this));
     		
 		return score;
 	}
 	
 	@Override
-    public void a(int statusCode) {
+    public void onConnectionSuspended(int statusCode) {
 		
 	}
 	
 	@Override
-    public void q_() {
+    public void onSignInFailed() {
     	
     }
 	
 	@Override
-    public void r_() {
-		getTimeMillis();
+    public void onSignInSucceeded() {
+		loadScore();
     	
     	if (Score.enabled) GooglePlayScreen.toggleSignIn();
     }
 	
 	@Override
-    public void a(ConnectionResult conResult) {
+    public void onConnectionFailed(ConnectionResult conResult) {
 		
 	}
 	
 	@Override
-    public void a(Bundle connectionHint) {
+    public void onConnected(Bundle connectionHint) {
 		
 	}
 	
 	@Override
-    public void putString(String id) {
-        Games.g.a(gamesClient.b(), id);
+    public void unlockAchievement(String id) {
+        Games.Achievements.unlock(gamesClient.getApiClient(), id);
     }
 	
     @Override
-    public void submitScore(String category, String action, String label, long value) {
-    	tracker.a(new HitBuilders.EventBuilder().a(category).b(action).c(label).a(value).a());
+    public void sendEvent(String category, String action, String label, long value) {
+    	tracker.send(new HitBuilders.EventBuilder().setCategory(category).setAction(action).setLabel(label).setValue(value).build());
     }
 	
     @Override
-    public String getString(String req_string) {
+    public String getAchievementId(String req_string) {
     	String name = null;
     	
     	// Any other id returns null.
@@ -218,36 +219,36 @@ public class AndroidLauncher extends AndroidApplication
     }
 	
     @Override
-    public void unlockLevel(int achievementValue) {
-        Games.j.a(gamesClient.b(), getString(R.string.leaderboard_scores), achievementValue);
+    public void submitScore(int achievementValue) {
+        Games.Leaderboards.submitScore(gamesClient.getApiClient(), getString(R.string.leaderboard_scores), achievementValue);
     }
 	
 	@Override
-	public void showScreen(int screen) {
-    	// The screen number is a LauncherHandler message code from 0 to 4. Other values do
+	public void sendAdCommand(int command) {
+    	// The command is a LauncherHandler message code from 0 to 4. Other values do
     	// nothing.
-    	handler.sendEmptyMessage(screen);
+    	handler.sendEmptyMessage(command);
     }
 
     @Override
-    public boolean isSoundOn() {
-    	return gamesClient.c();
+    public boolean isSignedIn() {
+    	return gamesClient.isSignedIn();
     }
 	
     @Override
-    public void showAds() {
-		// Opens the activity with request code 1. Otherwise it may fall back to onResume2.
-		if (gamesClient.c()) startActivityForResult(Games.g.a(gamesClient.b()), 1);
-		else if (!gamesClient.d()) onResume2();
+    public void showAchievements() {
+		// Opens the activity with request code 1. Otherwise it may fall back to signIn.
+		if (gamesClient.isSignedIn()) startActivityForResult(Games.Achievements.getAchievementsIntent(gamesClient.getApiClient()), 1);
+		else if (!gamesClient.isConnecting()) signIn();
     }
 	
     @Override
-	public void closeApp() {
+	public void showRateDialog() {
 		runOnUiThread(new LauncherRunnable(this));
     }
     
     @Override
-    public void onResume2() {
+    public void signIn() {
     	try{
     		// SignInTask runs on the UI thread.
     		runOnUiThread(new SignInTask(this));
@@ -255,9 +256,9 @@ public class AndroidLauncher extends AndroidApplication
     }
     
     @Override
-    public void onPause2() { 
-		if (gamesClient.c()) startActivityForResult(Games.j.a(gamesClient.b(), getString(R.string.leaderboard_scores)), 1);
-		else if (!gamesClient.d()) onResume2();
+    public void showLeaderboard() { 
+		if (gamesClient.isSignedIn()) startActivityForResult(Games.Leaderboards.getLeaderboardIntent(gamesClient.getApiClient(), getString(R.string.leaderboard_scores)), 1);
+		else if (!gamesClient.isConnecting()) signIn();
     }
 
     @Override
@@ -265,13 +266,13 @@ public class AndroidLauncher extends AndroidApplication
 	    super.onActivityResult(requestCode, responseCode, intent);
 	    	
 	    // The games client sees every result before it is logged.
-	    gamesClient.a(requestCode, responseCode, intent);
+	    gamesClient.onActivityResult(requestCode, responseCode, intent);
 	    	
 	    // 0 and -1 are Activity.RESULT_CANCELED and RESULT_OK. Each is logged as an analytics
 	    // event with value 0.
-	    if (responseCode == 0) submitScore("Acciones", "Clic", "GPGS_cancel", 0);
+	    if (responseCode == 0) sendEvent("Acciones", "Clic", "GPGS_cancel", 0);
 	    	
-	    if (responseCode == -1) submitScore("Acciones", "Clic", "GPGS_ok", 0);
+	    if (responseCode == -1) sendEvent("Acciones", "Clic", "GPGS_ok", 0);
     }
 	
 }

@@ -6,7 +6,7 @@ import android.os.Message;
 import com.aldavio.petscandy.android.helpers.AdController;
 
 /**
- * Runs ad actions for the message codes sent by showScreen. Unknown codes are ignored.
+ * Runs ad actions for the message codes sent by sendAdCommand. Unknown codes are ignored.
  */
 class LauncherHandler extends Handler {
 	

@@ -3,7 +3,7 @@ package com.aldavio.petscandy.android;
 import com.aldavio.petscandy.android.helpers.RateDialog;
 
 /**
- * Used by closeApp. It takes the static currentActivity, not launcher.
+ * Used by showRateDialog. It takes the static currentActivity, not launcher.
  */
 class LauncherRunnable implements Runnable {
 	

@@ -1,7 +1,7 @@
 package com.aldavio.petscandy.android;
 
 /**
- * Posted by onResume2 so the client call runs on the UI thread.
+ * Posted by signIn so the client call runs on the UI thread.
  */
 class SignInTask implements Runnable {
 	
@@ -13,7 +13,7 @@ class SignInTask implements Runnable {
 	
 	@Override
     public void run() {
-		launcher.gamesClient.f();
+		launcher.gamesClient.beginUserInitiatedSignIn();
     }
 	
 }

@@ -17,9 +17,8 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.files.FileHandle;
-import com.badlogic.gdx.g;
+import com.badlogic.gdx.Game;
 import com.badlogic.gdx.graphics.GL20;
-import com.badlogic.gdx.h;
 import java.io.File;
 
 public class AndroidApplication extends Activity {
@@ -27,15 +26,15 @@ public class AndroidApplication extends Activity {
 
 	private final Handler frames = new Handler(Looper.getMainLooper());
 	private final Runnable frame = this::frame;
-	private g listener;
+	private Game listener;
 	private View view;
 	private Input input;
 	private boolean created;
 	private long lastFrame;
 	private int width, height;
 
-	/** Sets the h and Gdx statics for this activity and returns the game view, a plain View for the GL surface. */
-	public View a(g listener, AndroidApplicationConfiguration config) {
+	/** Sets the Gdx statics for this activity and returns the game view, a plain View for the GL surface. */
+	public View initializeForView(Game listener, AndroidApplicationConfiguration config) {
 		this.listener = listener;
 		input = new Input();
 		view = new View(this) {
@@ -45,43 +44,43 @@ public class AndroidApplication extends Activity {
 				return true;
 			}
 		};
-		h.a = this::finish;
-		h.b = new Graphics() {
+		Gdx.app = this::finish;
+		Gdx.graphics = new Graphics() {
 			@Override
-			public int a() {
+			public int getWidth() {
 				return laidOut() ? view.getWidth() : getResources().getDisplayMetrics().widthPixels;
 			}
 
 			@Override
-			public int b() {
+			public int getHeight() {
 				return laidOut() ? view.getHeight() : getResources().getDisplayMetrics().heightPixels;
 			}
 		};
-		h.d = Gdx.input = input;
-		h.e = new Files() {
+		Gdx.input = input;
+		Gdx.files = new Files() {
 			@Override
-			public FileHandle b(String internalPath) {
+			public FileHandle internal(String internalPath) {
 				return new FileHandle(getAssets(), internalPath);
 			}
 
 			@Override
-			public FileHandle d(String localPath) {
+			public FileHandle local(String localPath) {
 				return new FileHandle(new File(getFilesDir(), localPath));
 			}
 
 			@Override
-			public boolean c() {
+			public boolean isLocalStorageAvailable() {
 				return true;
 			}
 		};
-		h.f = uri -> {
+		Gdx.net = uri -> {
 			try {
 				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
 			} catch (ActivityNotFoundException e) {
 				Log.w("AndroidApplication", "No activity opens " + uri, e);
 			}
 		};
-		h.g = Gdx.gl = new GL20();
+		Gdx.gl = new GL20();
 		return view;
 	}
 
@@ -93,15 +92,15 @@ public class AndroidApplication extends Activity {
 	private void frame() {
 		long now = SystemClock.uptimeMillis();
 		if (!created) {
-			listener.a();
+			listener.create();
 			created = true;
 		}
-		if (h.b.a() != width || h.b.b() != height) {
-			width = h.b.a();
-			height = h.b.b();
-			listener.a_(width, height);
+		if (Gdx.graphics.getWidth() != width || Gdx.graphics.getHeight() != height) {
+			width = Gdx.graphics.getWidth();
+			height = Gdx.graphics.getHeight();
+			listener.resize(width, height);
 		}
-		listener.a((now - lastFrame) / 1000f);
+		listener.render((now - lastFrame) / 1000f);
 		lastFrame = now;
 		frames.postDelayed(frame, FRAME_MILLIS);
 	}
@@ -110,7 +109,7 @@ public class AndroidApplication extends Activity {
 	protected void onResume() {
 		super.onResume();
 		if (listener == null) return;
-		if (created) listener.c();
+		if (created) listener.resume();
 		lastFrame = SystemClock.uptimeMillis();
 		frames.post(frame);
 	}
@@ -118,14 +117,14 @@ public class AndroidApplication extends Activity {
 	@Override
 	protected void onPause() {
 		frames.removeCallbacks(frame);
-		if (created) listener.b();
+		if (created) listener.pause();
 		super.onPause();
 	}
 
 	@Override
 	protected void onDestroy() {
 		frames.removeCallbacks(frame);
-		if (created) listener.e();
+		if (created) listener.dispose();
 		super.onDestroy();
 	}
 

@@ -1,7 +1,7 @@
 // Stands in for the engine's Box2D Body; it wraps a jbox2d body.
 package com.badlogic.gdx.physics.box2d;
 
-import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.math.Vector2;
 import org.jbox2d.common.Vec2;
 
 public class Body {
@@ -26,18 +26,18 @@ public class Body {
 	}
 
 	/** Position of the body's origin. */
-	public i a() {
-		return new i(body.getPosition().x, body.getPosition().y);
+	public Vector2 a() {
+		return new Vector2(body.getPosition().x, body.getPosition().y);
 	}
 
 	/** Centre of mass in world coordinates. */
-	public i c() {
-		return new i(body.getWorldCenter().x, body.getWorldCenter().y);
+	public Vector2 c() {
+		return new Vector2(body.getWorldCenter().x, body.getWorldCenter().y);
 	}
 
 	/** Linear velocity. */
-	public i d() {
-		return new i(body.getLinearVelocity().x, body.getLinearVelocity().y);
+	public Vector2 d() {
+		return new Vector2(body.getLinearVelocity().x, body.getLinearVelocity().y);
 	}
 
 	/** Angle in radians. */

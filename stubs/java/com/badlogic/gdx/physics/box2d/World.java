@@ -1,13 +1,12 @@
 // Stands in for the engine's Box2D World; the simulation is jbox2d's.
 package com.badlogic.gdx.physics.box2d;
 
-import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
 import org.jbox2d.collision.shapes.CircleShape;
 import org.jbox2d.collision.shapes.PolygonShape;
 import org.jbox2d.collision.shapes.Shape;
 import org.jbox2d.common.Vec2;
-import org.jbox2d.dynamics.BodyDef;
-import org.jbox2d.dynamics.BodyType;
 import org.jbox2d.dynamics.FixtureDef;
 
 import java.util.ArrayList;
@@ -18,13 +17,13 @@ public class World {
 	private final org.jbox2d.dynamics.World world;
 	private final List<Body> staticBodies = new ArrayList<>();
 
-	public World(i gravity, boolean sleep) {
+	public World(Vector2 gravity, boolean sleep) {
 		world = new org.jbox2d.dynamics.World(new Vec2(gravity.d, gravity.e));
 		world.setAllowSleep(sleep);
 	}
 
 	/** Sets the gravity. */
-	public void a(i gravity) {
+	public void a(Vector2 gravity) {
 		world.setGravity(new Vec2(gravity.d, gravity.e));
 	}
 
@@ -40,7 +39,7 @@ public class World {
 	 * A body at (x, y) turned by angle (radians) with one box of the given half size, whose centre
 	 * lies at (centreX, centreY) in the body's own frame.
 	 */
-	public Body createBox(b_2 type, float x, float y, float angle, float halfWidth, float halfHeight,
+	public Body createBox(BodyType type, float x, float y, float angle, float halfWidth, float halfHeight,
 			float centreX, float centreY, float density, Object userData) {
 		PolygonShape box = new PolygonShape();
 		box.setAsBox(halfWidth, halfHeight, new Vec2(centreX, centreY), 0);
@@ -50,7 +49,7 @@ public class World {
 	}
 
 	/** A body centred at (x, y) with one circle. */
-	public Body createCircle(b_2 type, float x, float y, float radius, float density, float friction,
+	public Body createCircle(BodyType type, float x, float y, float radius, float density, float friction,
 			float restitution, Object userData) {
 		CircleShape circle = new CircleShape();
 		circle.m_radius = radius;
@@ -60,10 +59,10 @@ public class World {
 		return create(type, x, y, 0, circle, fixture, density, userData);
 	}
 
-	private Body create(b_2 type, float x, float y, float angle, Shape shape, FixtureDef fixture,
+	private Body create(BodyType type, float x, float y, float angle, Shape shape, FixtureDef fixture,
 			float density, Object userData) {
-		BodyDef def = new BodyDef();
-		def.type = type == b_2.StaticBody ? BodyType.STATIC : BodyType.DYNAMIC;
+		org.jbox2d.dynamics.BodyDef def = new org.jbox2d.dynamics.BodyDef();
+		def.type = type == BodyType.StaticBody ? org.jbox2d.dynamics.BodyType.STATIC : org.jbox2d.dynamics.BodyType.DYNAMIC;
 		def.position.set(x, y);
 		def.angle = angle;
 		fixture.shape = shape;
@@ -71,7 +70,7 @@ public class World {
 		org.jbox2d.dynamics.Body body = world.createBody(def);
 		body.createFixture(fixture);
 		Body created = new Body(body, userData);
-		if (type == b_2.StaticBody) staticBodies.add(created);
+		if (type == BodyType.StaticBody) staticBodies.add(created);
 		return created;
 	}
 

@@ -17,20 +17,20 @@ public class GoogleAnalytics {
 	public final List<Activity> started = new ArrayList<>();
 	public final List<Activity> stopped = new ArrayList<>();
 
-	public static GoogleAnalytics a(Context context) {
+	public static GoogleAnalytics getInstance(Context context) {
 		if (instance == null) instance = new GoogleAnalytics();
 		return instance;
 	}
 
-	public Tracker a(int configResId) {
+	public Tracker newTracker(int configResId) {
 		return trackers.computeIfAbsent(configResId, id -> new Tracker());
 	}
 
-	public void a(Activity activity) {
+	public void reportActivityStart(Activity activity) {
 		started.add(activity);
 	}
 
-	public void c(Activity activity) {
+	public void reportActivityStop(Activity activity) {
 		stopped.add(activity);
 	}
 }

@@ -9,7 +9,7 @@ public class Tracker {
 
 	public final List<Map<String, String>> hits = new ArrayList<>();
 
-	public void a(Map<String, String> hit) {
+	public void send(Map<String, String> hit) {
 		hits.add(hit);
 	}
 }

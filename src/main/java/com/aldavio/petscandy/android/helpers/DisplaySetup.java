@@ -20,8 +20,8 @@ public class DisplaySetup {
 	{
 		try {
 			PackageInfo info = launcher.getPackageManager().getPackageInfo(launcher.getPackageName(), 0);
-			PrefsLoader.lastSound = info.versionName;
-			PrefsLoader.mode = info.versionCode;
+			PrefsLoader.versionName = info.versionName;
+			PrefsLoader.versionCode = info.versionCode;
 		}
 		catch (PackageManager.NameNotFoundException e) {
 			System.out.println("Error: " + e.toString());

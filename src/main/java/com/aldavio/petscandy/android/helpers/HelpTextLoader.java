@@ -8,15 +8,14 @@ import com.aldavio.petscandy.PrefsLoader;
 public class HelpTextLoader {
 
 	/**
-	 * Copies four localized help strings into PrefsLoader fields. The field names differ from the
-	 * string keys, so this pairing is the only place the mapping is defined.
+	 * Copies four localized help strings into PrefsLoader fields.
 	 */
 	public static void loadHelpText(Activity launcher)
 	{
-		PrefsLoader.barsPosition = launcher.getResources().getString(R.string.HELP_TAP_RIGHT);
-		PrefsLoader.candyPosition = launcher.getResources().getString(R.string.HELP_TAP_LEFT);
-		PrefsLoader.petsPosition = launcher.getResources().getString(R.string.HELP_MATCH);
-		PrefsLoader.scoreText = launcher.getResources().getString(R.string.HELP_NOT_MATCH);
+		PrefsLoader.helpTapRight = launcher.getResources().getString(R.string.HELP_TAP_RIGHT);
+		PrefsLoader.helpTapLeft = launcher.getResources().getString(R.string.HELP_TAP_LEFT);
+		PrefsLoader.helpMatch = launcher.getResources().getString(R.string.HELP_MATCH);
+		PrefsLoader.helpNotMatch = launcher.getResources().getString(R.string.HELP_NOT_MATCH);
 	}
 	
 }

@@ -10,11 +10,11 @@ public class GoogleApiClient {
 	public boolean connected;
 
 	public interface ConnectionCallbacks {
-		void a(Bundle connectionHint);
-		void a(int cause);
+		void onConnected(Bundle connectionHint);
+		void onConnectionSuspended(int cause);
 	}
 
 	public interface OnConnectionFailedListener {
-		void a(ConnectionResult result);
+		void onConnectionFailed(ConnectionResult result);
 	}
 }

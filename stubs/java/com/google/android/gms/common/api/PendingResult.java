@@ -9,7 +9,7 @@ public class PendingResult {
 		this.result = result;
 	}
 
-	public void a(ResultCallback callback) {
-		callback.a(result);
+	public void setResultCallback(ResultCallback callback) {
+		callback.onResult(result);
 	}
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.common.api;
 
 public interface ResultCallback {
-	void a(Result result);
+	void onResult(Result result);
 }

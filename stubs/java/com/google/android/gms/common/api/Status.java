@@ -9,7 +9,7 @@ public class Status {
 		this.code = code;
 	}
 
-	public int f() {
+	public int getStatusCode() {
 		return code;
 	}
 }
