@@ -58,7 +58,7 @@ public class TextLabel {
 		this.scaleX = scaleX;
 		this.scaleY = scaleY;		
 		font = new BitmapFont(Gdx.files.internal("data/fuentes/"+id+".fnt"), Gdx.files.internal("data/fuentes/"+id+".png"), false);
-		font.a().p().setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		font.getRegion().p().setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		font.a(color);		
 	}
 	
@@ -80,9 +80,9 @@ public class TextLabel {
 		this.scaleX = scaleX;
 		this.scaleY = scaleY;
 		font = new BitmapFont(Gdx.files.internal("data/fuentes/"+id+".fnt"), Gdx.files.internal("data/fuentes/"+id+".png"), false);
-		font.a().p().setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		font.getRegion().p().setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		font.a(color);
-		TextBounds bounds = font.a(text);
+		TextBounds bounds = font.getBounds(text);
 		// The width is bounds.a * scaleX / 32, as in the region constructor and drawText: 64 with
 		// scaleX 1 gives 2.
 		textWidth = bounds.a * scaleX / 32f;
@@ -112,7 +112,7 @@ public class TextLabel {
 		// posX.
 		this.scaled = true;
 		font = new BitmapFont(Gdx.files.internal("data/fuentes/"+id+".fnt"), Gdx.files.internal("data/fuentes/"+id+".png"), false);
-		font.a().p().setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		font.getRegion().p().setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		font.a(color);
 		font.a(screenWidth / designWidth * scaleX, screenHeight / designHeight * scaleY);		
 	}
@@ -133,12 +133,12 @@ public class TextLabel {
 		this.text = text;
 		this.posY = posY;
 		font = new BitmapFont(Gdx.files.internal("data/fuentes/"+id+".fnt"), Gdx.files.internal("data/fuentes/"+id+".png"), false);
-		font.a().p().setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		font.getRegion().p().setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		font.a(color);
 		posX = region.e();
 		regionWidth = region.g();
 		regionHeight = region.h();
-		TextBounds bounds = font.a(text);
+		TextBounds bounds = font.getBounds(text);
 		// The width is read before the screen factor is applied at the end of this constructor.
 		float currentWidth = bounds.a * scaleX / 32f;						
 		// Centres the text in the region: a left edge of 2, region width 6 and text width 2 give
@@ -176,7 +176,7 @@ public class TextLabel {
 			// In every branch, bounds are read after a(1f), and the screen factor is set again
 			// only afterwards. Keep this order.
 			font.a(1f);
-			TextBounds bounds = font.a(text);
+			TextBounds bounds = font.getBounds(text);
 			textWidth = bounds.a * scaleX / 32f;
 			float textHeight = bounds.b / 32f;			
 			posX += boxWidth / 2f - textWidth / 2f; 
@@ -190,7 +190,7 @@ public class TextLabel {
 			font.a(batch, ""+text, (posX*screenWidth)/xDivisor, (posY*screenHeight)/yDivisor);
 		}else if(rightAligned == true && centered == false) {
 			font.a(1f);
-			TextBounds bounds = font.a(text);		
+			TextBounds bounds = font.getBounds(text);		
 			textWidth = bounds.a * scaleX / 32f;
 			// Here posX is the right edge: posX 14 and text width 3 start the text at 11.
 			float offset = posX - textWidth;			
@@ -199,7 +199,7 @@ public class TextLabel {
 			font.a(batch, ""+text, (offset*screenWidth)/xDivisor, (posY*screenHeight)/yDivisor);
 		}else if(centered) {
 			font.a(1f);
-			TextBounds bounds = font.a(text);
+			TextBounds bounds = font.getBounds(text);
 			textWidth = bounds.a * scaleX / 32f;						
 			// The centre is taken from 0, not from the region's left edge: region width 15 and
 			// text width 5 give posX 5.

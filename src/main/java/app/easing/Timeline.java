@@ -15,11 +15,11 @@ public class Timeline extends BaseTween {
     }
 
     /** A new sequence. */
-    public static Timeline m() {
+    public static Timeline createSequence() {
         return new Timeline(false, null);
     }
 
-    public Timeline a(Tween tween) {
+    public Timeline push(Tween tween) {
         children.add(tween);
         return this;
     }

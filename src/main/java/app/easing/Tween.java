@@ -32,7 +32,7 @@ public class Tween extends BaseTween {
     private final float[] values = new float[MAX_VALUES];
 
     /** Registers the accessor used for targets of this class and its subclasses. */
-    public static void a(Class<?> targetClass, TweenAccessor<?> accessor) {
+    public static void registerAccessor(Class<?> targetClass, TweenAccessor<?> accessor) {
         accessors.put(targetClass, accessor);
     }
 
@@ -56,7 +56,7 @@ public class Tween extends BaseTween {
         return this;
     }
 
-    public Tween a(Easing easing) {
+    public Tween ease(Easing easing) {
         this.easing = easing;
         return this;
     }

@@ -10,6 +10,7 @@ import app.shapes.ShapeSetE;
 import app.shapes.SpriteAssets;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.InputAdapter;
@@ -267,7 +268,7 @@ public class GameScreen extends InputAdapter implements Screen {
 	@Override
 	public boolean keyDown(int keycode) {
 		// 4 = back, 21 = D-pad left
-		if (keycode == 4 || keycode == 21)
+		if (keycode == Keys.BACK || keycode == Keys.DPAD_LEFT)
 			game.setScreen(game.introScreen);
 		return false;
 	}

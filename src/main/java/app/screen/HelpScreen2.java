@@ -6,6 +6,7 @@ import app.shapes.ShapeSetF;
 import app.shapes.SpriteAssets;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.Screen;
@@ -82,7 +83,7 @@ public class HelpScreen2 extends InputAdapter implements Screen {
 	@Override
 	public boolean keyDown(int keycode) {
 		// 4 = back, 21 = D-pad left
-		if (keycode == 4 || keycode == 21) {
+		if (keycode == Keys.BACK || keycode == Keys.DPAD_LEFT) {
 			leaving = true;
 			game.setScreen(game.introScreen);
 		}

@@ -75,7 +75,7 @@ public class IntroScreen implements Screen {
 		SoundManager.queueSoundEffects();
 		SoundManager.queueMusic();
 		
-		Tween.a(Sprite.class, new SpriteAccessor());
+		Tween.registerAccessor(Sprite.class, new SpriteAccessor());
 		updater = new TweenManager();
 		backBone.p().setFilter(TextureFilter.Linear, TextureFilter.Linear);
 	    backBone.a(15, 25);
@@ -88,30 +88,30 @@ public class IntroScreen implements Screen {
 	    titleBone.b(1f, 1f, 1f, 0f);
 	    
 	    // fade in background and logo, then fade both out together
-	    Timeline.m()
-				.a(Tween
+	    Timeline.createSequence()
+				.push(Tween
 						.a(backBone, 4, shortDuration)
 						.d(1f)
-						.a(app.easing.curves.Linear.INOUT)
+						.ease(app.easing.curves.Linear.INOUT)
 						.a((float) shortDelay)
 						.a(idleListener)
 						.a(1))
-				.a(Tween
+				.push(Tween
 						.a(titleBone, 4, shortDuration)
 						.d(1f)
-						.a(app.easing.curves.Quad.IN)
+						.ease(app.easing.curves.Quad.IN)
 						.a((float) shortDelay))
 				.n()
-				.a(Tween
+				.push(Tween
 						.a(titleBone, 4, longDuration)
 						.d(0f)
-						.a(app.easing.curves.Quad.INOUT)
+						.ease(app.easing.curves.Quad.INOUT)
 						.a((float) longDelay)
 						.a(flagListener))
-				.a(Tween
+				.push(Tween
 						.a(backBone, 4, longDuration)
 						.d(0f)
-						.a(app.easing.curves.Quad.INOUT)
+						.ease(app.easing.curves.Quad.INOUT)
 						.a((float) longDelay))
 				.o()
 				.a(updater);

@@ -13,6 +13,7 @@ import app.shapes.SpriteAssets;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.Screen;
@@ -122,7 +123,7 @@ public class MenuScreen extends InputAdapter implements Screen {
 	@Override
 	public boolean keyDown(int keycode) {
 		// 4 = back, 21 = D-pad left, 19 = up, 20 = down, 22 = right
-		if (keycode == 4 || keycode == 21)
+		if (keycode == Keys.BACK || keycode == Keys.DPAD_LEFT)
 			game.setScreen(game.exitScreen);
 		if (keycode == 19) 
 			game.setScreen(game.levelClearedScreen);		

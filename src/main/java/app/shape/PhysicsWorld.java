@@ -33,8 +33,8 @@ public class PhysicsWorld {
 		float angle = (float) Math.toRadians(sprite.b());
 		float halfWidth = sprite.g() / 2;
 		float halfHeight = sprite.h() / 2;
-		Body body = world.createBox(type, sprite.e() + sprite.i(), sprite.f() + sprite.j(), angle,
-				halfWidth, halfHeight, halfWidth - sprite.i(), halfHeight - sprite.j(), density,
+		Body body = world.createBox(type, sprite.e() + sprite.getOriginX(), sprite.f() + sprite.getOriginY(), angle,
+				halfWidth, halfHeight, halfWidth - sprite.getOriginX(), halfHeight - sprite.getOriginY(), density,
 				new CircleBody(this, sprite));
 		bodies.add(body);
 		return body;
@@ -61,7 +61,7 @@ public class PhysicsWorld {
 		for (Body body : bodies) {
 			Sprite sprite = ((CircleBody) body.g()).getRegion();
 			Vector2 position = body.a();
-			sprite.b(position.d - sprite.i(), position.e - sprite.j());
+			sprite.b(position.d - sprite.getOriginX(), position.e - sprite.getOriginY());
 			sprite.e((float) Math.toDegrees(body.b()));
 			sprite.draw(batch);
 		}

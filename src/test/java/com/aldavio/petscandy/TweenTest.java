@@ -49,13 +49,13 @@ public class TweenTest {
 
 	@Test
 	public void sequenceWaitsForEachPartWhileAParallelGroupRunsTogether() {
-		Tween.a(Box.class, new BoxAccessor());
+		Tween.registerAccessor(Box.class, new BoxAccessor());
 		TweenManager manager = new TweenManager();
-		Timeline.m()
-				.a(Tween.a(x, 0, 100).d(10).a(50f).a(recorder("begin")).a(1))
+		Timeline.createSequence()
+				.push(Tween.a(x, 0, 100).d(10).a(50f).a(recorder("begin")).a(1))
 				.n()
-				.a(Tween.a(x, 0, 100).d(0).a(100f).a(recorder("end")))
-				.a(Tween.a(y, 0, 100).d(4).a(Quad.IN))
+				.push(Tween.a(x, 0, 100).d(0).a(100f).a(recorder("end")))
+				.push(Tween.a(y, 0, 100).d(4).ease(Quad.IN))
 				.o()
 				.a(manager);
 		check(manager, 25, 0, 0);
@@ -66,7 +66,7 @@ public class TweenTest {
 		check(manager, 100, 0, 4, "begin1", "end8");
 
 		// a pooled tween starts afresh: no delay, linear easing, no callback left over
-		Timeline.m().a(Tween.a(x, 0, 100).d(3)).a(manager);
+		Timeline.createSequence().push(Tween.a(x, 0, 100).d(3)).a(manager);
 		check(manager, 50, 1.5f, 4, "begin1", "end8");
 	}
 

@@ -38,7 +38,7 @@ public class BitmapFont {
 		throw new GdxRuntimeException("No " + key + " in font line: " + line);
 	}
 
-	public Sprite a() {
+	public Sprite getRegion() {
 		return region;
 	}
 
@@ -47,7 +47,7 @@ public class BitmapFont {
 	}
 
 	/** One line: the sum of the glyph advances by the line height, scaled; unknown characters add nothing. */
-	public TextBounds a(String text) {
+	public TextBounds getBounds(String text) {
 		int width = text.codePoints().map(c -> advances.getOrDefault(c, 0)).sum();
 		return new TextBounds(width * scaleX, lineHeight * scaleY);
 	}
@@ -63,13 +63,13 @@ public class BitmapFont {
 
 	/** Draws the text's box below x, y (the top left) through the batch. */
 	public void a(SpriteBatch batch, String text, float x, float y) {
-		TextBounds bounds = a(text);
+		TextBounds bounds = getBounds(text);
 		batch.a(region, x, y - bounds.b, bounds.a, bounds.b);
 	}
 
 	/** As above, the text broken into lines of at most wrapWidth. */
 	public void a(SpriteBatch batch, String text, float x, float y, float wrapWidth) {
-		TextBounds bounds = a(text);
+		TextBounds bounds = getBounds(text);
 		float lines = Math.max(1, (float) Math.ceil(bounds.a / wrapWidth));
 		batch.a(region, x, y - bounds.b * lines, Math.min(bounds.a, wrapWidth), bounds.b * lines);
 	}

@@ -99,11 +99,11 @@ public class Sprite {
 		return height;
 	}
 
-	public float i() {
+	public float getOriginX() {
 		return originX;
 	}
 
-	public float j() {
+	public float getOriginY() {
 		return originY;
 	}
 
