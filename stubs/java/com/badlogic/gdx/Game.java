@@ -4,7 +4,6 @@ package com.badlogic.gdx;
 public abstract class Game {
 	private Screen screen;
 
-	/** Create. */
 	public abstract void create();
 
 	/** Hides the current screen, then shows the new one and sizes it to the view. */
@@ -21,27 +20,23 @@ public abstract class Game {
 		return screen;
 	}
 
-	/** Render, delta in seconds. */
+	/** Delta in seconds. */
 	public void render(float delta) {
 		if (screen != null) screen.render(delta);
 	}
 
-	/** Resize. */
 	public void resize(int width, int height) {
 		if (screen != null) screen.resize(width, height);
 	}
 
-	/** Pause. */
 	public void pause() {
 		if (screen != null) screen.pause();
 	}
 
-	/** Resume. */
 	public void resume() {
 		if (screen != null) screen.resume();
 	}
 
-	/** Dispose. */
 	public void dispose() {
 		if (screen != null) screen.hide();
 	}

@@ -51,7 +51,7 @@ public class GameHelper {
 		return client.connected;
 	}
 
-	/** Sign-in completes within f(), so the helper is never left connecting. */
+	/** Sign-in completes within beginUserInitiatedSignIn(), so the helper is never left connecting. */
 	public boolean isConnecting() {
 		return false;
 	}
